@@ -79,7 +79,7 @@ public class JS_ProjAssist_Project_BO extends JSBS_BO implements Serializable {
 	
 		// Copies the inherited common attributes first, then the project fields below; the
 		// parameter must not be null, as no check guards it.
-		super.getJSBS_BO(parmJS_ProjAssist_Project_BO);
+		super.copyFromJSBS_BO(parmJS_ProjAssist_Project_BO);
 		
 		ProjectCode 						= parmJS_ProjAssist_Project_BO.ProjectCode;
 		

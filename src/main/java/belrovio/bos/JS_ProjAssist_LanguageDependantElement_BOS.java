@@ -385,13 +385,13 @@ public class JS_ProjAssist_LanguageDependantElement_BOS extends JS_ProjAssist_La
            }
       }  // F or T
       
-      // The insert branch never calls commitDBConnection, so a first insert stays uncommitted
-      // until the connection owner commits.
       internalInsert(true);
       if (StatusCode != 0) {
           rollbackDBConnection();
         return;
       }
+
+      commitDBConnection();
     }
     else    // update of an existing data-set
     {
@@ -585,6 +585,13 @@ public class JS_ProjAssist_LanguageDependantElement_BOS extends JS_ProjAssist_La
             parmProjectCode  = locBO.ProjectCode;
             parmLanguageCode = locBO.LanguageCode;
           }
+          else
+          {
+            // No frame at all, so no frame or table element either.
+            StatusCode = 2;
+            rollbackDBConnection();
+            return;
+          }
         }
 
         bolDBAReadOK = structJS_ProjAssist_LanguageDependantElement_DBA.selectNext
@@ -708,6 +715,13 @@ public class JS_ProjAssist_LanguageDependantElement_BOS extends JS_ProjAssist_La
             strSearchFrameClassName = locBO.FrameClass;
             parmProjectCode  = locBO.ProjectCode;
             parmLanguageCode = locBO.LanguageCode;
+          }
+          else
+          {
+            // No frame at all, so no frame or table element either.
+            StatusCode = 2;
+            rollbackDBConnection();
+            return;
           }
         }
 

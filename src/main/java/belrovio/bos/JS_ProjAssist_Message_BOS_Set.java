@@ -369,6 +369,7 @@ public class JS_ProjAssist_Message_BOS_Set extends JS_ProjAssist_Message_BO_Set
     JS_ProjAssist_Message_DBA_Set locJS_ProjAssist_Message_DBA_Set;
     
     
+    vecRecordSet.removeAllElements();
     StatusCode   = 0;
     StatusMsg = "";
 

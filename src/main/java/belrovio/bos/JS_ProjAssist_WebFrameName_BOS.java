@@ -262,6 +262,7 @@ public void store() {
 		boolean locboolDataSetExists = structJSBS_Parameter_DBA.selectByUserKnownKey (
 										structDBCon,
 										structJSBS_MinimalParameters,
+										"WebFrameName",
 										this.ProjectCode,
 										this.WebFrameName);
 		// A true result can only mean the key was found. The SQL-error case comes back as false
@@ -287,6 +288,7 @@ public void store() {
 			rollbackDBConnection(); // Immediately rollback
 			return;
 		}
+		commitDBConnection();
 	} else {
 		//================================================
 		// Object does possibly exist. This must be checked

@@ -308,7 +308,7 @@ public class JS_ProjAssist_LanguageDependantElement_DBA_Set extends JSBS_DBA_Set
                                                     + "MaximumValue, NumberOfDecimals, MinimumLength, "
                                                     + "MaximumLength, ColumnWidth, Layout, Comment "
 				+ "from LangDepElement "
-				+ "where ClientID =? and ValidFrom <= ? "
+				+ "where ClientID =? and ValidTill >= ? "
                                                     + "and ProjectCode = ? "
                                                     + "and LanguageCode = ? "
                                                     + "and FrameClassObjectID = ? "

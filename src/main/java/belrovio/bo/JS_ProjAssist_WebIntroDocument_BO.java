@@ -1,0 +1,90 @@
+package belrovio.bo;
+
+import java.io.Serializable;
+
+import js_base.bo.JSBS_BO;
+import js_base.dba.JSBS_Parameter_DBA;
+
+/**
+ * <P>Deklaration des Klassenobjektes JS_ProjAssist_WebIntroDocument_BO. </P>
+ * Stored in table Parameter.
+ */
+public class JS_ProjAssist_WebIntroDocument_BO extends JSBS_BO implements Serializable {
+
+	// CLASSVARIABLEN.
+
+	public String ProjectCode								= "";
+	public String LanguageCode								= "";
+
+	// CLASSMETHODEN.
+	/**
+	 * <P> Standardkonstruktor JS_ProjAssist_WebIntroDocument_BO(). </P>
+	 */
+	public JS_ProjAssist_WebIntroDocument_BO() {
+		super();
+	}
+
+	/**
+	 * <P> Übernimmt die Werte aus dem übergebenen BO. </P>
+	 */
+	public void copyFromJS_ProjAssist_WebIntroDocument_BO(final JS_ProjAssist_WebIntroDocument_BO parmJS_ProjAssist_WebIntroDocument_BO) {
+
+		super.copyFromJSBS_BO(parmJS_ProjAssist_WebIntroDocument_BO);
+
+		ProjectCode								= parmJS_ProjAssist_WebIntroDocument_BO.ProjectCode;
+		LanguageCode							= parmJS_ProjAssist_WebIntroDocument_BO.LanguageCode;
+
+	} // Ende der Methode
+
+	/**
+	 * True on the first differing field; two null strings count as equal.
+	 */
+	public boolean isDifferent(final JS_ProjAssist_WebIntroDocument_BO parmJS_ProjAssist_WebIntroDocument_BO) {
+
+		if ( ( parmJS_ProjAssist_WebIntroDocument_BO ) == null ) {
+			return true;
+		}
+
+		if ( ( ProjectCode != null ) && ( parmJS_ProjAssist_WebIntroDocument_BO.ProjectCode != null ) ) {
+			if ( ProjectCode.compareTo(parmJS_ProjAssist_WebIntroDocument_BO.ProjectCode)	!= 0 ) {
+				return true;
+			}
+		}
+		else{
+			if ( !( ( ProjectCode == null ) && ( parmJS_ProjAssist_WebIntroDocument_BO.ProjectCode == null ) ) ) {
+				return true;
+			}
+		}
+
+		if ( ( LanguageCode != null ) && ( parmJS_ProjAssist_WebIntroDocument_BO.LanguageCode != null ) ) {
+			if ( LanguageCode.compareTo(parmJS_ProjAssist_WebIntroDocument_BO.LanguageCode)	!= 0 ) {
+				return true;
+			}
+		}
+		else{
+			if ( !( ( LanguageCode == null ) && ( parmJS_ProjAssist_WebIntroDocument_BO.LanguageCode == null ) ) ) {
+				return true;
+			}
+		}
+
+		return false;
+	} // Ende der Methode
+
+	// Methoden
+	public void getDBAAttributes(final JSBS_Parameter_DBA parmJSBS_Parameter_DBA) {
+
+		super.getCommonDBAAttributes(parmJSBS_Parameter_DBA);
+
+		ProjectCode								= parmJSBS_Parameter_DBA.Value01;
+		LanguageCode							= parmJSBS_Parameter_DBA.Value02;
+
+	} // Ende der Methode
+
+	/**
+	 * <P> 'public boolean isConsistentData()'. </P>
+	 */
+	public boolean isConsistentData() {
+		// Always true: no field is checked here.
+		return true;
+	} // Ende der Methode
+}
