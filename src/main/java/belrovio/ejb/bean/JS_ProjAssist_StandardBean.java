@@ -93,6 +93,7 @@ public class JS_ProjAssist_StandardBean implements JS_ProjAssist_StandardBeanRem
 	public JS_ProjAssist_LanguageDependantElement_BO JS_ProjAssist_LanguageDependantElement_BO__store(JSBS_MinimalParameters mp, JS_ProjAssist_LanguageDependantElement_BO bo) {
 		Connection locDBCon = getDBConnection();
 		JS_ProjAssist_LanguageDependantElement_BOS locBOS = new JS_ProjAssist_LanguageDependantElement_BOS(mp, locDBCon, bo, true);
+		locBOS.ClientID = mp.intClientID; // a new record belongs to the calling client
 		locBOS.store();
 		JS_ProjAssist_LanguageDependantElement_BO locResult = new JS_ProjAssist_LanguageDependantElement_BO();
 		locResult.copyFromJS_ProjAssist_LanguageDependantElement_BO(locBOS);
@@ -193,6 +194,7 @@ public class JS_ProjAssist_StandardBean implements JS_ProjAssist_StandardBeanRem
 	public JS_ProjAssist_LanguageDependantFrame_BO JS_ProjAssist_LanguageDependantFrame_BO__store(JSBS_MinimalParameters mp, JS_ProjAssist_LanguageDependantFrame_BO bo) {
 		Connection locDBCon = getDBConnection();
 		JS_ProjAssist_LanguageDependantFrame_BOS locBOS = new JS_ProjAssist_LanguageDependantFrame_BOS(mp, locDBCon, bo, true);
+		locBOS.ClientID = mp.intClientID; // a new record belongs to the calling client
 		locBOS.store();
 		JS_ProjAssist_LanguageDependantFrame_BO locResult = new JS_ProjAssist_LanguageDependantFrame_BO();
 		locResult.copyFromJS_ProjAssist_LanguageDependantFrame_BO(locBOS);
@@ -253,6 +255,7 @@ public class JS_ProjAssist_StandardBean implements JS_ProjAssist_StandardBeanRem
 	public JS_ProjAssist_LanguageDependantFunctionKey_BO JS_ProjAssist_LanguageDependantFunctionKey_BO__store(JSBS_MinimalParameters mp, JS_ProjAssist_LanguageDependantFunctionKey_BO bo) {
 		Connection locDBCon = getDBConnection();
 		JS_ProjAssist_LanguageDependantFunctionKey_BOS locBOS = new JS_ProjAssist_LanguageDependantFunctionKey_BOS(mp, locDBCon, bo, true);
+		locBOS.ClientID = mp.intClientID; // a new record belongs to the calling client
 		locBOS.store();
 		JS_ProjAssist_LanguageDependantFunctionKey_BO locResult = new JS_ProjAssist_LanguageDependantFunctionKey_BO();
 		locResult.copyFromJS_ProjAssist_LanguageDependantFunctionKey_BO(locBOS);
@@ -323,6 +326,7 @@ public class JS_ProjAssist_StandardBean implements JS_ProjAssist_StandardBeanRem
 	public JS_ProjAssist_Message_BO JS_ProjAssist_Message_BO__store(JSBS_MinimalParameters mp, JS_ProjAssist_Message_BO bo) {
 		Connection locDBCon = getDBConnection();
 		JS_ProjAssist_Message_BOS locBOS = new JS_ProjAssist_Message_BOS(mp, locDBCon, bo, true);
+		locBOS.ClientID = mp.intClientID; // a new record belongs to the calling client
 		locBOS.store();
 		JS_ProjAssist_Message_BO locResult = new JS_ProjAssist_Message_BO();
 		locResult.copyFromJS_ProjAssist_Message_BO(locBOS);
@@ -423,6 +427,7 @@ public class JS_ProjAssist_StandardBean implements JS_ProjAssist_StandardBeanRem
 	public JS_ProjAssist_Project_BO JS_ProjAssist_Project_BO__store(JSBS_MinimalParameters mp, JS_ProjAssist_Project_BO bo) {
 		Connection locDBCon = getDBConnection();
 		JS_ProjAssist_Project_BOS locBOS = new JS_ProjAssist_Project_BOS(mp, locDBCon, bo, true);
+		locBOS.ClientID = mp.intClientID; // a new record belongs to the calling client
 		locBOS.store();
 		JS_ProjAssist_Project_BO locResult = new JS_ProjAssist_Project_BO();
 		locResult.copyFromJS_ProjAssist_Project_BO(locBOS);
@@ -503,6 +508,7 @@ public class JS_ProjAssist_StandardBean implements JS_ProjAssist_StandardBeanRem
 	public JS_ProjAssist_Slide_BO JS_ProjAssist_Slide_BO__store(JSBS_MinimalParameters mp, JS_ProjAssist_Slide_BO bo) {
 		Connection locDBCon = getDBConnection();
 		JS_ProjAssist_Slide_BOS locBOS = new JS_ProjAssist_Slide_BOS(mp, locDBCon, bo, true);
+		locBOS.ClientID = mp.intClientID; // a new record belongs to the calling client
 		locBOS.store();
 		JS_ProjAssist_Slide_BO locResult = new JS_ProjAssist_Slide_BO();
 		locResult.copyFromJS_ProjAssist_Slide_BO(locBOS);
@@ -640,6 +646,7 @@ public class JS_ProjAssist_StandardBean implements JS_ProjAssist_StandardBeanRem
 	public JS_ProjAssist_WebContentDocument_BO JS_ProjAssist_WebContentDocument_BO__store(JSBS_MinimalParameters mp, JS_ProjAssist_WebContentDocument_BO bo) {
 		Connection locDBCon = getDBConnection();
 		JS_ProjAssist_WebContentDocument_BOS locBOS = new JS_ProjAssist_WebContentDocument_BOS(mp, locDBCon, bo, true);
+		locBOS.ClientID = mp.intClientID; // a new record belongs to the calling client
 		locBOS.store();
 		JS_ProjAssist_WebContentDocument_BO locResult = new JS_ProjAssist_WebContentDocument_BO();
 		locResult.copyFromJS_ProjAssist_WebContentDocument_BO(locBOS);
@@ -730,6 +737,7 @@ public class JS_ProjAssist_StandardBean implements JS_ProjAssist_StandardBeanRem
 	public JS_ProjAssist_WebFrameName_BO JS_ProjAssist_WebFrameName_BO__store(JSBS_MinimalParameters mp, JS_ProjAssist_WebFrameName_BO bo) {
 		Connection locDBCon = getDBConnection();
 		JS_ProjAssist_WebFrameName_BOS locBOS = new JS_ProjAssist_WebFrameName_BOS(mp, locDBCon, bo, true);
+		locBOS.ClientID = mp.intClientID; // a new record belongs to the calling client
 		locBOS.store();
 		JS_ProjAssist_WebFrameName_BO locResult = new JS_ProjAssist_WebFrameName_BO();
 		locResult.copyFromJS_ProjAssist_WebFrameName_BO(locBOS);
@@ -810,6 +818,7 @@ public class JS_ProjAssist_StandardBean implements JS_ProjAssist_StandardBeanRem
 	public JS_ProjAssist_WebIntroDocument_BO JS_ProjAssist_WebIntroDocument_BO__store(JSBS_MinimalParameters mp, JS_ProjAssist_WebIntroDocument_BO bo) {
 		Connection locDBCon = getDBConnection();
 		JS_ProjAssist_WebIntroDocument_BOS locBOS = new JS_ProjAssist_WebIntroDocument_BOS(mp, locDBCon, bo, true);
+		locBOS.ClientID = mp.intClientID; // a new record belongs to the calling client
 		locBOS.store();
 		JS_ProjAssist_WebIntroDocument_BO locResult = new JS_ProjAssist_WebIntroDocument_BO();
 		locResult.copyFromJS_ProjAssist_WebIntroDocument_BO(locBOS);
@@ -870,6 +879,7 @@ public class JS_ProjAssist_StandardBean implements JS_ProjAssist_StandardBeanRem
 	public JS_ProjAssist_WebSection_BO JS_ProjAssist_WebSection_BO__store(JSBS_MinimalParameters mp, JS_ProjAssist_WebSection_BO bo) {
 		Connection locDBCon = getDBConnection();
 		JS_ProjAssist_WebSection_BOS locBOS = new JS_ProjAssist_WebSection_BOS(mp, locDBCon, bo, true);
+		locBOS.ClientID = mp.intClientID; // a new record belongs to the calling client
 		locBOS.store();
 		JS_ProjAssist_WebSection_BO locResult = new JS_ProjAssist_WebSection_BO();
 		locResult.copyFromJS_ProjAssist_WebSection_BO(locBOS);
@@ -940,6 +950,7 @@ public class JS_ProjAssist_StandardBean implements JS_ProjAssist_StandardBeanRem
 	public JS_ProjAssist_WebSurroundingDocument_BO JS_ProjAssist_WebSurroundingDocument_BO__store(JSBS_MinimalParameters mp, JS_ProjAssist_WebSurroundingDocument_BO bo) {
 		Connection locDBCon = getDBConnection();
 		JS_ProjAssist_WebSurroundingDocument_BOS locBOS = new JS_ProjAssist_WebSurroundingDocument_BOS(mp, locDBCon, bo, true);
+		locBOS.ClientID = mp.intClientID; // a new record belongs to the calling client
 		locBOS.store();
 		JS_ProjAssist_WebSurroundingDocument_BO locResult = new JS_ProjAssist_WebSurroundingDocument_BO();
 		locResult.copyFromJS_ProjAssist_WebSurroundingDocument_BO(locBOS);
