@@ -616,7 +616,8 @@ public class JS_ProjAssist_LanguageDependantElement_BOS extends JS_ProjAssist_La
           }
                 
           // Für bereits gescrollte Frame-Class muss ein anderes Frame in der Liste übersprungen werden. 
-          if (strSearchFrameClassName.compareTo(FrameClassName) != 0)  
+          // A frame of the same name in another language or project is another frame, too.
+          if (strSearchFrameClassName.compareTo(FrameClassName) != 0 || FrameClassObjectID != parmFrameClassObjectID)  
           {
             parmFrameClassObjectID = getNextFrameClassID(parmProjectCode, parmLanguageCode, strSearchFrameClassName);
             
@@ -744,7 +745,8 @@ public class JS_ProjAssist_LanguageDependantElement_BOS extends JS_ProjAssist_La
           }
                 
           // Für bereits gescrollte Frame-Class muss ein anderes Frame in der Liste übersprungen werden. 
-          if (strSearchFrameClassName.compareTo(FrameClassName) != 0)  
+          // A frame of the same name in another language or project is another frame, too.
+          if (strSearchFrameClassName.compareTo(FrameClassName) != 0 || FrameClassObjectID != parmFrameClassObjectID)  
           {
             parmFrameClassObjectID = getPreviousFrameClassID(parmProjectCode, parmLanguageCode, strSearchFrameClassName);
             

@@ -10,6 +10,8 @@ import java.util.List;
 
 import org.junit.Test;
 
+import js_base.structures.JSBS_MinimalParameters;
+
 import belrovio.bo.JS_ProjAssist_LanguageDependantElement_BO;
 import belrovio.bo.JS_ProjAssist_LanguageDependantFunctionKey_BO;
 import belrovio.bo.JS_ProjAssist_Message_BO;
@@ -66,6 +68,18 @@ public class JS_ProjAssist_Project_Test {
 		assertEquals(0, locRead.StatusCode);
 		assertEquals("/tmp/b", locRead.TargetDirectory);
 		assertEquals(locChanged.DataSetID, locRead.DataSetID, 0);
+	}
+
+	@Test
+	public void recordBelongsToTheCallingClient() throws Exception {
+		JS_ProjAssist_Project_BO locBO = new JS_ProjAssist_Project_BO();
+		locBO.ProjectCode = "P" + RUN + "m";
+		locBO.LanguageCode = "de";
+		JSBS_MinimalParameters locClient7 = mp(0);
+		locClient7.intClientID = 7;
+		assertEquals(0, bean().JS_ProjAssist_Project_BO__store(locClient7, locBO).StatusCode);
+		assertEquals(0, bean().JS_ProjAssist_Project_BO__selectByUserKnownKey(locClient7, locBO.ProjectCode, "de").StatusCode);
+		assertEquals(2, bean().JS_ProjAssist_Project_BO__selectByUserKnownKey(mp(0), locBO.ProjectCode, "de").StatusCode);
 	}
 
 	@Test
