@@ -71,7 +71,7 @@ public class JS_ProjAssist_LanguageDependantElement_BOS_Set extends JS_ProjAssis
     }
   }
 
-  // Appends one BO per DBA record (with parmDistinctElementNames only the first per frame and
+  // Appends one BO per DBA record (with parmDistinctElementNames only the first per
   // ElementName); nothing appended gives StatusCode 2.
   private void getDBAAttributes(JS_ProjAssist_LanguageDependantElement_DBA_Set parmJS_ProjAssist_LanguageDependantElement_DBA_Set
                                ,boolean parmDistinctElementNames) {
@@ -80,7 +80,7 @@ public class JS_ProjAssist_LanguageDependantElement_BOS_Set extends JS_ProjAssis
     for (int locintVectorIndex = 0; locintVectorIndex < locintVectorSize; locintVectorIndex++) {
          JS_ProjAssist_LanguageDependantElement_DBA locstructDBA
          = (JS_ProjAssist_LanguageDependantElement_DBA) parmJS_ProjAssist_LanguageDependantElement_DBA_Set.vecRecordSet.elementAt(locintVectorIndex);
-         if (parmDistinctElementNames && !setReadKeys.add(locstructDBA.FrameClassObjectID + "/" + locstructDBA.ElementName))
+         if (parmDistinctElementNames && !setReadKeys.add(locstructDBA.ElementName))
               continue;
          JS_ProjAssist_LanguageDependantElement_BO locstructBO = new JS_ProjAssist_LanguageDependantElement_BO();
          locstructBO.getDBAAttributes(locstructDBA);
@@ -197,7 +197,7 @@ public class JS_ProjAssist_LanguageDependantElement_BOS_Set extends JS_ProjAssis
     finishSelect(structJS_ProjAssist_LanguageDependantElement_DBA_Set, false);
   }
 
-  // One type "T" row per frame and ElementName, all frames of the project and language.
+  // One type "T" row per ElementName, all frames of the project and language.
   public void selectTableElementNamesByProjectCode_LanguageCode(String parmProjectCode, String parmLanguageCode) {
     vecRecordSet.removeAllElements();
     StatusCode = 0;

@@ -7,6 +7,7 @@ import static org.junit.Assert.assertNotEquals;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.stream.Collectors;
 
 import org.junit.Test;
 
@@ -190,15 +191,16 @@ public class JS_ProjAssist_LanguageDependantElement_Test {
 		store(element(locPC, "de", "T", "FA", "T1", "C1"));
 		store(element(locPC, "de", "T", "FA", "T1", "C2"));
 		store(element(locPC, "de", "T", "FA", "T2", "C1"));
-		store(element(locPC, "de", "T", "FB", "T3", "C1"));
+		store(element(locPC, "de", "T", "FB", "T1", "C3"));
 		store(element(locPC, "de", "C", "", "C1", ""));
 		assertEquals(List.of("de/FA/E1", "de/FA/E2", "de/FB/E3"),
 				keys(bean().JS_ProjAssist_LanguageDependantElement_BO_Set__selectByProjectCode_LanguageCode_Type(mp(0), locPC, "de", "F"), locPC));
 		assertEquals(List.of("de/FA/E1", "de/FA/E2"),
 				keys(bean().JS_ProjAssist_LanguageDependantElement_BO_Set__selectByProjectCode_LanguageCode_Type_FrameClassName(mp(0), locPC, "de", "F", "FA"), locPC));
 		assertEquals(List.of("de//C1"), keys(bean().JS_ProjAssist_LanguageDependantElement_BO_Set__selectByType(mp(0), "C"), locPC));
-		assertEquals(List.of("de/FA/T1", "de/FA/T2", "de/FB/T3"),
-				keys(bean().JS_ProjAssist_LanguageDependantElement_BO_Set__selectTableElementNamesByProjectCode_LanguageCode(mp(0), locPC, "de"), locPC));
+		// T1 of both frames once; which frame's row stands for it is open
+		assertEquals(List.of("T1", "T2"), keys(bean().JS_ProjAssist_LanguageDependantElement_BO_Set__selectTableElementNamesByProjectCode_LanguageCode(
+				mp(0), locPC, "de"), locPC).stream().map(k -> k.replaceAll(".*/", "")).collect(Collectors.toList()));
 		assertEquals(List.of("de/FA/T1", "de/FA/T2"),
 				keys(bean().JS_ProjAssist_LanguageDependantElement_BO_Set__selectTableElementNamesByProjectCode_LanguageCode_FrameClassName(mp(0), locPC, "de", "FA"), locPC));
 	}
