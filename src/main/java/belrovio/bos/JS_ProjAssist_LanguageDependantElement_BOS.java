@@ -633,6 +633,8 @@ public class JS_ProjAssist_LanguageDependantElement_BOS extends JS_ProjAssist_La
               rollbackDBConnection();
               return;
             }  // new frame found
+            // No further frame: the row read belongs to another frame, so the list ends here.
+            bolDBAReadOK = false;
           }
         }  // DBA read OK or no error
       }  // Frame or Table
@@ -760,6 +762,8 @@ public class JS_ProjAssist_LanguageDependantElement_BOS extends JS_ProjAssist_La
               rollbackDBConnection();
               return;
             }  // new frame found
+            // No further frame: the row read belongs to another frame, so the list ends here.
+            bolDBAReadOK = false;
           }
         }  // DBA read OK or no error
       }  // Frame or Table

@@ -6,6 +6,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
 
 import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Comparator;
 import java.util.List;
 import java.util.stream.Collectors;
 
@@ -178,6 +180,24 @@ public class JS_ProjAssist_LanguageDependantElement_Test {
 		assertEquals(locNext.StatusMsg, 2, locNext.StatusCode);
 		JS_ProjAssist_LanguageDependantElement_BO locPrevious = previous("!" + RUN, "T", 0, "E1");
 		assertEquals(locPrevious.StatusMsg, 2, locPrevious.StatusCode);
+	}
+
+	@Test
+	public void nextEndsAfterLastFrameWhateverTheObjectIDs() throws Exception {
+		// "}" sorts after the other tests' projects and before browseWithoutAnyFrame's, so no frame follows this project's
+		String locPC = "}" + RUN;
+		JS_ProjAssist_LanguageDependantFrame_BO[] locFrames = {frame(locPC, "de", "F1"), frame(locPC, "de", "F2"), frame(locPC, "de", "F3")};
+		Arrays.sort(locFrames, Comparator.comparingDouble(locFrame -> locFrame.ObjectID));
+		// by ObjectID FB, FC, FA: the row after FB's last element is FA's, and FC holds none
+		String[] locNames = {"FB", "FC", "FA"};
+		for (int locIndex = 0; locIndex < 3; locIndex++) {
+			locFrames[locIndex].FrameClass = locNames[locIndex];
+			frame(locFrames[locIndex]);
+		}
+		store(element(locPC, "de", "F", "FA", "E1", ""));
+		store(element(locPC, "de", "F", "FB", "E1", ""));
+		JS_ProjAssist_LanguageDependantElement_BO locNext = next(locPC, "F", locFrames[0].ObjectID, "E1");
+		assertEquals(locNext.StatusMsg, 2, locNext.StatusCode);
 	}
 
 	@Test
