@@ -13,8 +13,7 @@ import belrovio.dba.JS_ProjAssist_Slide_DBA_Set;
 
 /**
  * Server-side set of slide business objects. Status codes follow the same scheme: 0 for found, 2
- * for none, 9 for a database error. None of the select methods here clears vecRecordSet, so the
- * records read are appended to whatever it already holds.
+ * for none, 9 for a database error. A successful read replaces the records of vecRecordSet.
  */
 public class JS_ProjAssist_Slide_BOS_Set extends JS_ProjAssist_Slide_BO_Set {
 
@@ -87,8 +86,9 @@ public class JS_ProjAssist_Slide_BOS_Set extends JS_ProjAssist_Slide_BO_Set {
     JS_ProjAssist_Slide_BO locBO;
 
     intDBAVectorSize = parmJS_ProjAssist_Slide_DBA_Set.vecRecordSet.size();
+    vecRecordSet.removeAllElements();
 
-    // With no DBA records this sets StatusCode 2 and leaves vecRecordSet as it was.
+    // With no DBA records this sets StatusCode 2 and leaves vecRecordSet empty.
     if (intDBAVectorSize < 1) {
       StatusCode = 2;
       return;

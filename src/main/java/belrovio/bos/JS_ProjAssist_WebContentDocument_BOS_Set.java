@@ -59,9 +59,10 @@ private void rollbackDBConnection() {
 	}
 }
 
-/** Appends one BO per DBA record to vecRecordSet; StatusCode 2 when there is none. */
+/** Replaces vecRecordSet with one BO per DBA record; StatusCode 2 when there is none. */
 private void getDBAAttributes (JS_ProjAssist_WebContentDocument_DBA_Set parmDBA_Set) {
 	int locintVectorSize = parmDBA_Set.vecRecordSet.size();
+	vecRecordSet.removeAllElements();
 	if(locintVectorSize < 1) {
 		StatusCode = 2;
 		return;

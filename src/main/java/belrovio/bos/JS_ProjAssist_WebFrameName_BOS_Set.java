@@ -111,8 +111,9 @@ private void rollbackDBConnection() {
  * @param parmDBA_Set - JSBS_Parameter_DBA_Set object to be transfered
  */
 private void getDBAAttributes (JSBS_Parameter_DBA_Set parmDBA_Set) {
-	// An empty result gives StatusCode 2 and leaves vecRecordSet untouched.
+	// An empty result gives StatusCode 2 and leaves vecRecordSet empty.
 	int locintVectorSize = parmDBA_Set.vecRecordSet.size();
+	vecRecordSet.removeAllElements();
 	if(locintVectorSize < 1) {
 		StatusCode = 2;
 		return;
@@ -122,8 +123,6 @@ private void getDBAAttributes (JSBS_Parameter_DBA_Set parmDBA_Set) {
 		// A new BO for each record, so no two entries of the vector share state.
 		JS_ProjAssist_WebFrameName_BO locstructBO = new JS_ProjAssist_WebFrameName_BO();
 		locstructBO.getDBAAttributes(locstructDBA);
-		// Records are appended and vecRecordSet is not cleared here, so a second select on the
-		// same object adds to the earlier results.
 		vecRecordSet.addElement(locstructBO); // Add the BO to the vector
 	} // End of loop over Vector elements
 }  // End of private getDBAAttributes( ... ) method
@@ -212,7 +211,7 @@ public void selectByProjectCode_FrameType(
 		}
 		// Example: the project has 3 frames and none has the given FrameType, so all 3 are removed
 		// and StatusCode becomes 2.
-		if(vecRecordSet.size() < 1) StatusCode = 2; // empty but valid
+		if(vecRecordSet.size() < 1 && StatusCode == 0) StatusCode = 2; // empty but valid; a failed commit keeps 9
 		return;
 	}
 	// SQLException has happened

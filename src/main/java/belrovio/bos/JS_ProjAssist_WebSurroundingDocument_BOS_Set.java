@@ -74,8 +74,8 @@ public class JS_ProjAssist_WebSurroundingDocument_BOS_Set extends JS_ProjAssist_
   }//private void rollbackDBConnection()
 
   /**
-   * Appends one BO per DBA record and never clears vecRecordSet, so calling two selects on the
-   * same object adds up both results. An empty input sets StatusCode 2 and adds nothing.
+   * Replaces the records of vecRecordSet with one BO per DBA record. An empty input sets
+   * StatusCode 2 and leaves vecRecordSet empty.
    */
   private void getDBAAttributes(JSBS_Parameter_DBA_Set parmDBA_Set) {
     int locintVectorSize, locintVectorIndex;
@@ -83,6 +83,7 @@ public class JS_ProjAssist_WebSurroundingDocument_BOS_Set extends JS_ProjAssist_
     JS_ProjAssist_WebSurroundingDocument_BO locstructBO;
 
     locintVectorSize=parmDBA_Set.vecRecordSet.size();
+    vecRecordSet.removeAllElements();
 
     if (locintVectorSize<1) { StatusCode=2; return; }
 
@@ -181,8 +182,9 @@ public class JS_ProjAssist_WebSurroundingDocument_BOS_Set extends JS_ProjAssist_
         if (locJS_ProjAssist_WebSurroundingDocument_BO.ProjectCode.compareTo(parmProjectCode)!=0||
             locJS_ProjAssist_WebSurroundingDocument_BO.WebFrameName.compareTo(parmWebFrameName)!=0) vecRecordSet.remove(intVectorIndex);
       }//for (intVectorIndex=
-      // Set when the filter removed every record, even though the database query returned rows.
-      if (vecRecordSet.size()==0) StatusCode=2;
+      // Set when the filter removed every record, even though the database query returned rows; a
+      // failed commit keeps 9.
+      if (vecRecordSet.size()==0 && StatusCode==0) StatusCode=2;
     }//if (locJSBS_Parameter_Set_DBA.Error...
     else {
       StatusCode=9; StatusMsg=locJSBS_Parameter_Set_DBA.ErrorMsg;
@@ -211,7 +213,7 @@ public class JS_ProjAssist_WebSurroundingDocument_BOS_Set extends JS_ProjAssist_
         if (locJS_ProjAssist_WebSurroundingDocument_BO.ProjectCode.compareTo(parmProjectCode)!=0||
             locJS_ProjAssist_WebSurroundingDocument_BO.WebSectionDirectory.compareTo(parmWebSectionDirectory)!=0) vecRecordSet.remove(intVectorIndex);
       }//for (intVectorIndex=
-      if (vecRecordSet.size()==0) StatusCode=2;
+      if (vecRecordSet.size()==0 && StatusCode==0) StatusCode=2;
     }//if (locJSBS_Parameter_Set_DBA.Error...
     else {
       StatusCode=9; StatusMsg=locJSBS_Parameter_Set_DBA.ErrorMsg;
