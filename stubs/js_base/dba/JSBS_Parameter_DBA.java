@@ -56,8 +56,7 @@ public class JSBS_Parameter_DBA extends JSBS_DBA {
 	public void insert(Connection parmDBCon) {
 		String locstrSQLCommand = "insert into " + CONST_TABLE_NAME + " (" + CONST_ALL_ATTRIBUTES_LIST + ")" +
 				" values (?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?)";
-		try {
-			PreparedStatement SQLStatement = parmDBCon.prepareStatement(locstrSQLCommand);
+		try (PreparedStatement SQLStatement = parmDBCon.prepareStatement(locstrSQLCommand)) {
 			setValuesToSQLStatement(SQLStatement);
 			SQLStatement.executeUpdate();
 			ErrorMsg = "";
@@ -70,8 +69,7 @@ public class JSBS_Parameter_DBA extends JSBS_DBA {
 	public void update(Connection parmDBCon) {
 		String locstrSQLCommand = "update " + CONST_TABLE_NAME + " set " +
 				CONST_ALL_ATTRIBUTES_LIST.replace(",", " =?,") + " =? where DataSetID =?";
-		try {
-			PreparedStatement SQLStatement = parmDBCon.prepareStatement(locstrSQLCommand);
+		try (PreparedStatement SQLStatement = parmDBCon.prepareStatement(locstrSQLCommand)) {
 			setValuesToSQLStatement(SQLStatement);
 			SQLStatement.setDouble(18, DataSetID);
 			SQLStatement.executeUpdate();
@@ -82,8 +80,7 @@ public class JSBS_Parameter_DBA extends JSBS_DBA {
 	}
 
 	public boolean selectByDataSetID(Connection parmDBCon, double parmDataSetID) {
-		try {
-			PreparedStatement SQLStatement = parmDBCon.prepareStatement(CONST_SELECT_ALL_ATTRIBUTES + " where DataSetID =?");
+		try (PreparedStatement SQLStatement = parmDBCon.prepareStatement(CONST_SELECT_ALL_ATTRIBUTES + " where DataSetID =?")) {
 			SQLStatement.setDouble(1, parmDataSetID);
 			return readFirstRow(SQLStatement, null);
 		} catch (SQLException SQLExc) {
@@ -133,9 +130,8 @@ public class JSBS_Parameter_DBA extends JSBS_DBA {
 	private boolean selectOne(Connection parmDBCon, JSBS_MinimalParameters parmMinParm, String parmParameterName,
 			String parmCondition, String parmOrder, String[] parmValues, boolean parmNeighbour) {
 		Date locdteWorkDate = new Date(parmMinParm.calWorkDate.getTime().getTime());
-		try {
-			PreparedStatement SQLStatement = parmDBCon.prepareStatement(CONST_SELECT_ALL_ATTRIBUTES +
-					" where ClientID =? and ValidFrom <=? and ValidTill >=? and ParameterName =?" + parmCondition + parmOrder);
+		try (PreparedStatement SQLStatement = parmDBCon.prepareStatement(CONST_SELECT_ALL_ATTRIBUTES +
+					" where ClientID =? and ValidFrom <=? and ValidTill >=? and ParameterName =?" + parmCondition + parmOrder)) {
 			SQLStatement.setInt(1, parmMinParm.intClientID);
 			SQLStatement.setDate(2, locdteWorkDate);
 			SQLStatement.setDate(3, locdteWorkDate);

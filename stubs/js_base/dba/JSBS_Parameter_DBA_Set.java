@@ -19,9 +19,8 @@ public class JSBS_Parameter_DBA_Set extends JSBS_DBA_Set {
 
 	/** Every version of one object, oldest first. */
 	public synchronized void selectAllByObjectID(Connection parmDBCon, double parmObjectID) {
-		try {
-			PreparedStatement SQLStatement = parmDBCon.prepareStatement(JSBS_Parameter_DBA.CONST_SELECT_ALL_ATTRIBUTES +
-					" where ObjectID =? order by ValidFrom asc, ValidTill asc");
+		try (PreparedStatement SQLStatement = parmDBCon.prepareStatement(JSBS_Parameter_DBA.CONST_SELECT_ALL_ATTRIBUTES +
+					" where ObjectID =? order by ValidFrom asc, ValidTill asc")) {
 			SQLStatement.setDouble(1, parmObjectID);
 			readRows(SQLStatement, null, CONST_ALL);
 		} catch (SQLException SQLExc) {
@@ -66,8 +65,7 @@ public class JSBS_Parameter_DBA_Set extends JSBS_DBA_Set {
 		for (int i = 0; i < parmValues.length; i++)
 			locstrSQLCommand.append(" and ").append(JSBS_Parameter_DBA.valueColumn(i)).append(" =?");
 		if (parmValidity != CONST_ALL) locstrSQLCommand.append(" and ValidTill >=?");
-		try {
-			PreparedStatement SQLStatement = parmDBCon.prepareStatement(locstrSQLCommand + CONST_ORDER);
+		try (PreparedStatement SQLStatement = parmDBCon.prepareStatement(locstrSQLCommand + CONST_ORDER)) {
 			SQLStatement.setInt(1, parmMinParm.intClientID);
 			SQLStatement.setString(2, parmParameterName);
 			int locintIndex = 3;

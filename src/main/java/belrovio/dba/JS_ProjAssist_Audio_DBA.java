@@ -61,11 +61,9 @@ public class JS_ProjAssist_Audio_DBA extends JSBS_DBA {
   }//public void setValuesToSQLStatement(PreparedStatement parmSQLStatement) 
 
   public void insert(Connection parmDBCon) {
-    PreparedStatement SQLStatement;
     String locstrSQLCommand="insert into "+CONST_TABLE_NAME+" ("+CONST_ALL_ATTRIBUTES_LIST+") VALUES (?, ?, ?, ?, ?, ?, ?, ?, ?, ?)"; 
     
-    try {
-      SQLStatement=parmDBCon.prepareStatement(locstrSQLCommand);
+    try (PreparedStatement SQLStatement = parmDBCon.prepareStatement(locstrSQLCommand)) {
       setValuesToSQLStatement(SQLStatement); 
 
       SQLStatement.executeUpdate();     
@@ -79,11 +77,9 @@ public class JS_ProjAssist_Audio_DBA extends JSBS_DBA {
   }//public void insert(Connection parmDBCon)
 
   public void update(Connection parmDBCon) {
-    PreparedStatement SQLStatement;
     String locstrSQLCommand=CONST_ALL_ATTRIBUTES_LIST_FOR_UPDATE+"DataSetID =?";   
     
-    try {
-      SQLStatement=parmDBCon.prepareStatement(locstrSQLCommand);
+    try (PreparedStatement SQLStatement = parmDBCon.prepareStatement(locstrSQLCommand)) {
       setValuesToSQLStatement(SQLStatement);
       // Placeholder 11 is the where condition; DataSetID is also written in the set clause with
       // the same value.
@@ -98,13 +94,11 @@ public class JS_ProjAssist_Audio_DBA extends JSBS_DBA {
   }//public void update(Connection parmDBCon)
 
   public boolean selectByDataSetID(Connection parmDBCon, double parmDataSetID) {
-    PreparedStatement SQLStatement;
     ResultSet SQLResultSet;
     String locstrSQLCommand=CONST_SELECT_ALL_ATTRIBUTES+" where DataSetID =?";  
 
 
-    try {
-      SQLStatement=parmDBCon.prepareStatement(locstrSQLCommand);   
+    try (PreparedStatement SQLStatement = parmDBCon.prepareStatement(locstrSQLCommand)) {
       SQLStatement.setDouble(1, parmDataSetID);
       
       SQLResultSet=SQLStatement.executeQuery();
@@ -130,7 +124,6 @@ public class JS_ProjAssist_Audio_DBA extends JSBS_DBA {
 
 
   public boolean selectByUserKnownKey(Connection parmDBCon, JSBS_MinimalParameters parmMinParm, double parmSelectObjectID) {
-    PreparedStatement SQLStatement;
     ResultSet SQLResultSet;
     String locstrSQLCommand=CONST_SELECT_ALL_ATTRIBUTES;
     // The newest ValidFrom not after the work date comes first; on equal ValidFrom the row with
@@ -141,8 +134,7 @@ public class JS_ProjAssist_Audio_DBA extends JSBS_DBA {
     Date locdteWorkDate = new Date(parmMinParm.calWorkDate.getTime().getTime());
                   
     
-    try {
-      SQLStatement=parmDBCon.prepareStatement(locstrSQLCommand);   
+    try (PreparedStatement SQLStatement = parmDBCon.prepareStatement(locstrSQLCommand)) {
 
       SQLStatement.setInt(1, parmMinParm.intClientID);
       SQLStatement.setDate(2, locdteWorkDate); SQLStatement.setDate(3, locdteWorkDate);      

@@ -19,26 +19,24 @@ public class JS_ProjAssist_Audio_DBA_Set extends JSBS_DBA_Set  {
    * date.
    */
   public synchronized void selectAllByObjectID(Connection parmDBCon, double parmObjectID) {
-    PreparedStatement SQLStatement;
     ResultSet SQLResultSet;
     String locstrSQLCommand=JS_ProjAssist_Audio_DBA.CONST_SELECT_ALL_ATTRIBUTES;
     JS_ProjAssist_Audio_DBA locstructJS_ProjAssist_Audio_DBA;
     locstrSQLCommand = locstrSQLCommand  + " where ObjectID =? order by ValidFrom asc, ValidTill asc"; 
 
-    try {
-      SQLStatement=parmDBCon.prepareStatement(locstrSQLCommand);   
+    try (PreparedStatement SQLStatement = parmDBCon.prepareStatement(locstrSQLCommand)) {
       SQLStatement.setDouble(1, parmObjectID);
       
       SQLResultSet=SQLStatement.executeQuery();
       // Cleared only after the query ran, so when prepare or execute fails the previous records
       // stay in the vector.
+      ErrorMsg="";
       vecRecordSet.removeAllElements();
 
       while(SQLResultSet.next()) { 
         locstructJS_ProjAssist_Audio_DBA=new JS_ProjAssist_Audio_DBA();
         locstructJS_ProjAssist_Audio_DBA.getValuesFromSQLResultSet(SQLResultSet);
         vecRecordSet.addElement(locstructJS_ProjAssist_Audio_DBA);
-        // ErrorMsg is reset only when a row is read; with zero rows it keeps its previous value.
         ErrorMsg="";
       }//while (SQLResultSet.next())
     }//try
@@ -52,7 +50,6 @@ public class JS_ProjAssist_Audio_DBA_Set extends JSBS_DBA_Set  {
    * date are kept, newest ValidFrom first.
    */
   public void selectByObjectID(Connection parmDBCon, JSBS_MinimalParameters parmMinParm, double parmSelectionObjectID) {
-    PreparedStatement SQLStatement;
     ResultSet SQLResultSet;
     JS_ProjAssist_Audio_DBA locstructJS_ProjAssist_Audio_DBA;
     String locstrSQLCommand=JS_ProjAssist_Audio_DBA.CONST_SELECT_ALL_ATTRIBUTES;
@@ -60,8 +57,7 @@ public class JS_ProjAssist_Audio_DBA_Set extends JSBS_DBA_Set  {
     Date locdteWorkDate = new Date(parmMinParm.calWorkDate.getTime().getTime());
 
     
-    try {
-      SQLStatement=parmDBCon.prepareStatement(locstrSQLCommand);   
+    try (PreparedStatement SQLStatement = parmDBCon.prepareStatement(locstrSQLCommand)) {
       SQLStatement.setInt(1, parmMinParm.intClientID); SQLStatement.setDate(2, locdteWorkDate); SQLStatement.setDate(3, locdteWorkDate);
       SQLStatement.setDouble(4, parmSelectionObjectID);
       

@@ -101,8 +101,7 @@ public class JS_ProjAssist_GraphicImage_DBA extends JSBS_DBA{
   public void insert(Connection parmDBCon){
     String locstrSQLCommand = "insert into " + CONST_TABLE_NAME + " (" + CONST_ALL_ATTRIBUTES_LIST + ") " + 
                               "VALUES (?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?)";
-    try {
-      PreparedStatement SQLStatement = parmDBCon.prepareStatement(locstrSQLCommand);
+    try (PreparedStatement SQLStatement = parmDBCon.prepareStatement(locstrSQLCommand)) {
       setValuesToSQLStatement(SQLStatement);      
       SQLStatement.executeUpdate();
       ErrorMsg = "";
@@ -116,11 +115,9 @@ public class JS_ProjAssist_GraphicImage_DBA extends JSBS_DBA{
    * equals this object's DataSetID.
    */
   public void update(Connection parmDBCon){
-    PreparedStatement SQLStatement;
     String locstrSQLCommand = CONST_ALL_ATTRIBUTES_LIST_FOR_UPDATE +
                               CONST_DataSetID +" =?";
-    try {
-      SQLStatement   = parmDBCon.prepareStatement(locstrSQLCommand);
+    try (PreparedStatement SQLStatement = parmDBCon.prepareStatement(locstrSQLCommand)) {
       setValuesToSQLStatement(SQLStatement);      
       // Position 12 comes after the eleven set placeholders bound by setValuesToSQLStatement.
       SQLStatement.setDouble(12, DataSetID);
@@ -136,12 +133,10 @@ public class JS_ProjAssist_GraphicImage_DBA extends JSBS_DBA{
    * error gives false with the driver message, so callers check ErrorMsg to tell them apart.
    */
   public boolean selectByDataSetID(Connection parmDBCon, double parmDataSetID){
-    PreparedStatement SQLStatement;
     ResultSet SQLResultSet;
     String locstrSQLCommand = JS_ProjAssist_GraphicImage_DBA.CONST_SELECT_ALL_ATTRIBUTES + " where " + 
                               JS_ProjAssist_GraphicImage_DBA.CONST_DataSetID + " =?";
-    try {
-      SQLStatement = parmDBCon.prepareStatement(locstrSQLCommand);
+    try (PreparedStatement SQLStatement = parmDBCon.prepareStatement(locstrSQLCommand)) {
       SQLStatement.setDouble(1, parmDataSetID);
       SQLResultSet = SQLStatement.executeQuery();
       if (SQLResultSet.next()){
@@ -163,7 +158,6 @@ public class JS_ProjAssist_GraphicImage_DBA extends JSBS_DBA{
    * earliest ValidTill.
    */
   public boolean selectByUserKnownKey(Connection parmDBCon, JSBS_MinimalParameters parmMinParm, double parmSelectObjectID){
-    PreparedStatement SQLStatement;
     ResultSet SQLResultSet;
     String locstrSQLCommand = JS_ProjAssist_GraphicImage_DBA.CONST_SELECT_ALL_ATTRIBUTES + " where " + 
                               JS_ProjAssist_GraphicImage_DBA.CONST_ClientID + " =? and " + 
@@ -174,8 +168,7 @@ public class JS_ProjAssist_GraphicImage_DBA extends JSBS_DBA{
     // The Calendar work date becomes one java.sql.Date, used for both the ValidFrom and the
     // ValidTill bound.
     Date locdteWorkDate = new Date(parmMinParm.calWorkDate.getTime().getTime());
-    try {
-      SQLStatement = parmDBCon.prepareStatement(locstrSQLCommand);
+    try (PreparedStatement SQLStatement = parmDBCon.prepareStatement(locstrSQLCommand)) {
       SQLStatement.setInt (1, parmMinParm.intClientID);
       SQLStatement.setDate(2, locdteWorkDate);
       SQLStatement.setDate(3, locdteWorkDate);

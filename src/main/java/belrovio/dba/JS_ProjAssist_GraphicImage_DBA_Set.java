@@ -22,14 +22,13 @@ public class JS_ProjAssist_GraphicImage_DBA_Set extends JSBS_DBA_Set{
     //Create Prepared Statement and execute it 
     String locstrSQLCommand = JS_ProjAssist_GraphicImage_DBA.CONST_SELECT_ALL_ATTRIBUTES + " where " +
                               JS_ProjAssist_GraphicImage_DBA.CONST_ObjectID + " =? order by " + JS_ProjAssist_GraphicImage_DBA.CONST_ValidFrom + " asc, " + JS_ProjAssist_GraphicImage_DBA.CONST_ValidTill + " asc";
-    PreparedStatement SQLStatement;
     ResultSet SQLResultSet;
-    try {
-      SQLStatement   = parmDBCon.prepareStatement(locstrSQLCommand);
+    try (PreparedStatement SQLStatement = parmDBCon.prepareStatement(locstrSQLCommand)) {
       SQLStatement.setDouble(1, parmObjectID);
       SQLResultSet = SQLStatement.executeQuery();
       // The list is cleared only after the query ran. If prepare or execute fails, the previous
       // rows stay and ErrorMsg holds the message.
+      ErrorMsg = "";
       vecRecordSet.removeAllElements();
       while (SQLResultSet.next()) {
         JS_ProjAssist_GraphicImage_DBA locstructJS_ProjAssist_GraphicImage_DBA = new JS_ProjAssist_GraphicImage_DBA();
@@ -58,11 +57,9 @@ public class JS_ProjAssist_GraphicImage_DBA_Set extends JSBS_DBA_Set{
                               JS_ProjAssist_GraphicImage_DBA.CONST_ValidFrom + " <=? and " +
                               JS_ProjAssist_GraphicImage_DBA.CONST_ObjectID + " =? " +
                               "order by " + JS_ProjAssist_GraphicImage_DBA.CONST_ValidFrom + " desc, " + JS_ProjAssist_GraphicImage_DBA.CONST_ValidTill + " asc";
-    PreparedStatement SQLStatement;
     ResultSet SQLResultSet;
     Date locdteWorkDate = new Date(parmMinParm.calWorkDate.getTime().getTime());
-    try {
-      SQLStatement   = parmDBCon.prepareStatement(locstrSQLCommand);
+    try (PreparedStatement SQLStatement = parmDBCon.prepareStatement(locstrSQLCommand)) {
       SQLStatement.setInt(1, parmMinParm.intClientID);
       SQLStatement.setDate(2, locdteWorkDate);
       SQLStatement.setDate(3, locdteWorkDate);

@@ -311,8 +311,7 @@ public class JS_ProjAssist_LanguageDependantElement_DBA extends JSBS_DBA
                CONST_ALL_ATTRIBUTES_LIST.replaceAll("[\\w]+", "?") +
                ") ";
 
-		try {
-			PreparedStatement SQLStatement = parmDBCon.prepareStatement(locstrSQLCommand);
+		try (PreparedStatement SQLStatement = parmDBCon.prepareStatement(locstrSQLCommand)) {
 			setValuesToSQLStatement(SQLStatement);
 			SQLStatement.executeUpdate();
 			// Success is signalled only by the empty ErrorMsg. The update count is not checked.
@@ -345,8 +344,7 @@ public class JS_ProjAssist_LanguageDependantElement_DBA extends JSBS_DBA
       final String locstrSQLCommand =  CONST_ALL_ATTRIBUTES_LIST_FOR_UPDATE +
             "DataSetID" + " =?";
 
-		try {
-			PreparedStatement SQLStatement = parmDBCon.prepareStatement(locstrSQLCommand);
+		try (PreparedStatement SQLStatement = parmDBCon.prepareStatement(locstrSQLCommand)) {
 			setValuesToSQLStatement(SQLStatement);
 			// 30 = 9 common attributes + 20 data fields + 1 for the DataSetID in the where clause.
 			// It must move if a column is added.
@@ -379,8 +377,7 @@ public class JS_ProjAssist_LanguageDependantElement_DBA extends JSBS_DBA
                                     " where " + "DataSetID" +
                                     " =?";
 
-		try {
-			PreparedStatement SQLStatement = parmDBCon.prepareStatement(locstrSQLCommand);
+		try (PreparedStatement SQLStatement = parmDBCon.prepareStatement(locstrSQLCommand)) {
 			SQLStatement.setDouble(1, parmDataSetID);
 			ResultSet SQLResultSet = SQLStatement.executeQuery();
 
@@ -445,8 +442,7 @@ public class JS_ProjAssist_LanguageDependantElement_DBA extends JSBS_DBA
       // exactly when the work date lies inside its period.
       java.sql.Date locdteWorkDate = new java.sql.Date(parmMinParm.calWorkDate.getTime().getTime()); // Work date of the minimal parameters
 
-      try {
-         PreparedStatement SQLStatement = parmDBCon.prepareStatement(locstrSQLCommand);
+      try (PreparedStatement SQLStatement = parmDBCon.prepareStatement(locstrSQLCommand)) {
          // Placeholder numbers follow the SQL text: ClientID, the two dates, then the six key
          // columns.
          SQLStatement.setInt(1, parmMinParm.intClientID);
@@ -551,9 +547,8 @@ public class JS_ProjAssist_LanguageDependantElement_DBA extends JSBS_DBA
 
       java.sql.Date locdteWorkDate = new java.sql.Date(parmMinParm.calWorkDate.getTime().getTime()); // Work date of the minimal parameters
 
-      try {
+      try (PreparedStatement SQLStatement = parmDBCon.prepareStatement(locstrSQLCommand)) {
 
-         PreparedStatement SQLStatement = parmDBCon.prepareStatement(locstrSQLCommand);
          // Nineteen placeholders, numbered in the order they appear in the SQL text.
          int locintPlaceholderNo = 1;
 
@@ -675,9 +670,8 @@ public class JS_ProjAssist_LanguageDependantElement_DBA extends JSBS_DBA
 
       java.sql.Date locdteWorkDate = new java.sql.Date(parmMinParm.calWorkDate.getTime().getTime()); // Work date of the minimal parameters
 
-      try {
+      try (PreparedStatement SQLStatement = parmDBCon.prepareStatement(locstrSQLCommand)) {
 
-         PreparedStatement SQLStatement = parmDBCon.prepareStatement(locstrSQLCommand);
          // Same 19 placeholders in the same order as selectNext. Only the operators in the SQL
          // differ.
          int locintPlaceholderNo = 1;
@@ -773,9 +767,8 @@ public class JS_ProjAssist_LanguageDependantElement_DBA extends JSBS_DBA
 
       java.sql.Date locdteWorkDate = new java.sql.Date(parmMinParm.calWorkDate.getTime().getTime()); // Work date of the minimal parameters
 
-      try {
+      try (PreparedStatement SQLStatement = parmDBCon.prepareStatement(locstrSQLCommand)) {
 
-         PreparedStatement SQLStatement = parmDBCon.prepareStatement(locstrSQLCommand);
          // Eight placeholders: ClientID, the two dates, then five key columns.
          int locintPlaceholderNo = 1;
 
@@ -853,9 +846,8 @@ public class JS_ProjAssist_LanguageDependantElement_DBA extends JSBS_DBA
 
       java.sql.Date locdteWorkDate = new java.sql.Date(parmMinParm.calWorkDate.getTime().getTime()); // Work date of the minimal parameters
 
-      try {
+      try (PreparedStatement SQLStatement = parmDBCon.prepareStatement(locstrSQLCommand)) {
 
-         PreparedStatement SQLStatement = parmDBCon.prepareStatement(locstrSQLCommand);
          // Six placeholders. Here the dates come before Type, following the SQL text.
          int locintPlaceholderNo = 1;
 
@@ -935,9 +927,8 @@ public class JS_ProjAssist_LanguageDependantElement_DBA extends JSBS_DBA
 
       java.sql.Date locdteWorkDate = new java.sql.Date(parmMinParm.calWorkDate.getTime().getTime()); // Work date of the minimal parameters
 
-      try {
+      try (PreparedStatement SQLStatement = parmDBCon.prepareStatement(locstrSQLCommand)) {
 
-         PreparedStatement SQLStatement = parmDBCon.prepareStatement(locstrSQLCommand);
          int locintPlaceholderNo = 1;
 
          SQLStatement.setInt(locintPlaceholderNo++, parmMinParm.intClientID);
@@ -1018,9 +1009,8 @@ public class JS_ProjAssist_LanguageDependantElement_DBA extends JSBS_DBA
 
       java.sql.Date locdteWorkDate = new java.sql.Date(parmMinParm.calWorkDate.getTime().getTime()); // Work date of the minimal parameters
 
-      try {
+      try (PreparedStatement SQLStatement = parmDBCon.prepareStatement(locstrSQLCommand)) {
 
-         PreparedStatement SQLStatement = parmDBCon.prepareStatement(locstrSQLCommand);
          // Nine placeholders: ClientID, two dates, Type, then three for the first branch, two for
          // the second and one for the last.
          int locintPlaceholderNo = 1;
@@ -1109,9 +1099,8 @@ public class JS_ProjAssist_LanguageDependantElement_DBA extends JSBS_DBA
 
       java.sql.Date locdteWorkDate = new java.sql.Date(parmMinParm.calWorkDate.getTime().getTime()); // Work date of the minimal parameters
 
-      try {
+      try (PreparedStatement SQLStatement = parmDBCon.prepareStatement(locstrSQLCommand)) {
 
-         PreparedStatement SQLStatement = parmDBCon.prepareStatement(locstrSQLCommand);
          // Same nine placeholders in the same order as selectNext_Supplementary.
          int locintPlaceholderNo = 1;
 

@@ -36,17 +36,16 @@ public class JS_ProjAssist_LanguageDependantElement_DBA_Set extends JSBS_DBA_Set
 				+ "where ObjectID =? "
                                                     + "order by ValidFrom asc, ValidTill asc";
 
-            java.sql.PreparedStatement SQLStatement;
             java.sql.ResultSet SQLResultSet;
             JS_ProjAssist_LanguageDependantElement_DBA locstructJS_ProjAssist_LanguageDependantElement_DBA;
 
-            try{
-                SQLStatement = parmDBCon.prepareStatement(locstrSQLCommand);
+            try (java.sql.PreparedStatement SQLStatement = parmDBCon.prepareStatement(locstrSQLCommand)) {
                 SQLStatement.setDouble(1, parmObjectID);
                 SQLResultSet = SQLStatement.executeQuery();
                 // vecRecordSet is cleared only after executeQuery returns. If prepareStatement or
                 // executeQuery fails, the previous results stay and only ErrorMsg changes. A
                 // failure while reading rows leaves the rows added so far.
+                ErrorMsg = "";
                 vecRecordSet.removeAllElements();
                 while (SQLResultSet.next()){
                     locstructJS_ProjAssist_LanguageDependantElement_DBA = 
@@ -87,12 +86,10 @@ public class JS_ProjAssist_LanguageDependantElement_DBA_Set extends JSBS_DBA_Set
             // "Current" means the work date carried in parmMinParm, not the system clock. The same
             // value feeds the SQL bound and the check on each row, so both use one point in time.
             java.sql.Date locdteActualDate = new java.sql.Date(parmMinParm.calWorkDate.getTime().getTime());
-            java.sql.PreparedStatement SQLStatement;
             java.sql.ResultSet SQLResultSet;
             JS_ProjAssist_LanguageDependantElement_DBA locstructJS_ProjAssist_LanguageDependantElement_DBA;
 
-            try{
-                SQLStatement = parmDBCon.prepareStatement(locstrSQLCommand);
+            try (java.sql.PreparedStatement SQLStatement = parmDBCon.prepareStatement(locstrSQLCommand)) {
                 // Indexes follow the order of ? in the where clause: 1 ClientID, 2 work date, then
                 // the codes. Reordering the clause means renumbering these.
                 SQLStatement.setInt(1, parmMinParm.intClientID);
@@ -101,6 +98,7 @@ public class JS_ProjAssist_LanguageDependantElement_DBA_Set extends JSBS_DBA_Set
                 SQLStatement.setString(4, parmLanguageCode);
                 SQLStatement.setString(5, parmType);
                 SQLResultSet = SQLStatement.executeQuery();
+                ErrorMsg = "";
                 vecRecordSet.removeAllElements();
                 while (SQLResultSet.next()){
                     // locdteReadValidFrom and locdteReadValidTill are not declared in this class,
@@ -149,12 +147,10 @@ public class JS_ProjAssist_LanguageDependantElement_DBA_Set extends JSBS_DBA_Set
                                                     + "and FrameClassObjectID = ? "
                                                     + "order by ElementName, ValidFrom, ValidTill desc";
             java.sql.Date locdteActualDate = new java.sql.Date(parmMinParm.calWorkDate.getTime().getTime());
-            java.sql.PreparedStatement SQLStatement;
             java.sql.ResultSet SQLResultSet;
             JS_ProjAssist_LanguageDependantElement_DBA locstructJS_ProjAssist_LanguageDependantElement_DBA;
 
-            try{
-                SQLStatement = parmDBCon.prepareStatement(locstrSQLCommand);
+            try (java.sql.PreparedStatement SQLStatement = parmDBCon.prepareStatement(locstrSQLCommand)) {
                 SQLStatement.setInt(1, parmMinParm.intClientID);
                 SQLStatement.setDate(2, locdteActualDate);
                 SQLStatement.setString(3, parmProjectCode);
@@ -162,6 +158,7 @@ public class JS_ProjAssist_LanguageDependantElement_DBA_Set extends JSBS_DBA_Set
                 SQLStatement.setString(5, parmType);
                 SQLStatement.setDouble(6, parmFrameClassObjectID);
                 SQLResultSet = SQLStatement.executeQuery();
+                ErrorMsg = "";
                 vecRecordSet.removeAllElements();
                 while (SQLResultSet.next()){
                     locdteReadValidFrom = SQLResultSet.getDate("ValidFrom");
@@ -203,16 +200,15 @@ public class JS_ProjAssist_LanguageDependantElement_DBA_Set extends JSBS_DBA_Set
                                                     + "FrameClassObjectID, ElementName, ColumnOrder, "
                                                     + "ColumnName, ValidFrom, ValidTill desc";
             java.sql.Date locdteActualDate = new java.sql.Date(parmMinParm.calWorkDate.getTime().getTime());
-            java.sql.PreparedStatement SQLStatement;
             java.sql.ResultSet SQLResultSet;
             JS_ProjAssist_LanguageDependantElement_DBA locstructJS_ProjAssist_LanguageDependantElement_DBA;
 
-            try{
-                SQLStatement = parmDBCon.prepareStatement(locstrSQLCommand);
+            try (java.sql.PreparedStatement SQLStatement = parmDBCon.prepareStatement(locstrSQLCommand)) {
                 SQLStatement.setInt(1, parmMinParm.intClientID);
                 SQLStatement.setDate(2, locdteActualDate);
                 SQLStatement.setString(3, parmType);
                 SQLResultSet = SQLStatement.executeQuery();
+                ErrorMsg = "";
                 vecRecordSet.removeAllElements();
                 while (SQLResultSet.next()){
                     locdteReadValidFrom = SQLResultSet.getDate("ValidFrom");
@@ -257,12 +253,10 @@ public class JS_ProjAssist_LanguageDependantElement_DBA_Set extends JSBS_DBA_Set
                                                     + "and ReferenceToCommon = ? "
                                                     + "order by ValidFrom asc, ValidTill desc ";
             java.sql.Date locdteActualDate = new java.sql.Date(parmMinParm.calWorkDate.getTime().getTime());
-            java.sql.PreparedStatement SQLStatement;
             java.sql.ResultSet SQLResultSet;
             JS_ProjAssist_LanguageDependantElement_DBA locstructJS_ProjAssist_LanguageDependantElement_DBA;
 
-            try{
-                SQLStatement = parmDBCon.prepareStatement(locstrSQLCommand);
+            try (java.sql.PreparedStatement SQLStatement = parmDBCon.prepareStatement(locstrSQLCommand)) {
                 SQLStatement.setInt(1, parmMinParm.intClientID);
                 SQLStatement.setDate(2, locdteActualDate);
                 SQLStatement.setString(3, parmProjectCode);
@@ -270,14 +264,15 @@ public class JS_ProjAssist_LanguageDependantElement_DBA_Set extends JSBS_DBA_Set
                 SQLStatement.setString(5, parmType);
                 SQLStatement.setString(6, parmReferenceToCommon);
                 SQLResultSet = SQLStatement.executeQuery();
+                ErrorMsg = "";
                 vecRecordSet.removeAllElements();
                 while (SQLResultSet.next()){
                     locdteReadValidTill = SQLResultSet.getDate("ValidTill");
-                    // after() is strict, while the SQL used ValidTill >= ?. A row whose ValidTill
-                    // equals the work date instant is read but not kept. ValidFrom is not tested,
-                    // so rows starting after the work date are kept. A NULL ValidTill throws
-                    // NullPointerException here, which the SQLException handler does not catch.
-                    if (locdteReadValidTill.after(locdteActualDate)){
+                    // Compared by day, as the SQL's ValidTill >= ?, so a row ending on the work date
+                    // is kept. ValidFrom is not tested, so rows starting after the work date are kept.
+                    // A NULL ValidTill throws NullPointerException here, which the SQLException
+                    // handler does not catch.
+                    if (locdteReadValidTill.toString().compareTo(locdteActualDate.toString()) >= 0){
                         locstructJS_ProjAssist_LanguageDependantElement_DBA = 
                             new JS_ProjAssist_LanguageDependantElement_DBA();
                         locstructJS_ProjAssist_LanguageDependantElement_DBA.
@@ -314,24 +309,23 @@ public class JS_ProjAssist_LanguageDependantElement_DBA_Set extends JSBS_DBA_Set
                                                     + "and FrameClassObjectID = ? "
                                                     + "order by ValidFrom asc, ValidTill desc ";
             java.sql.Date locdteActualDate = new java.sql.Date(parmMinParm.calWorkDate.getTime().getTime());
-            java.sql.PreparedStatement SQLStatement;
             java.sql.ResultSet SQLResultSet;
             JS_ProjAssist_LanguageDependantElement_DBA locstructJS_ProjAssist_LanguageDependantElement_DBA;
 
-            try{
-                SQLStatement = parmDBCon.prepareStatement(locstrSQLCommand);
+            try (java.sql.PreparedStatement SQLStatement = parmDBCon.prepareStatement(locstrSQLCommand)) {
                 SQLStatement.setInt(1, parmMinParm.intClientID);
                 SQLStatement.setDate(2, locdteActualDate);
                 SQLStatement.setString(3, parmProjectCode);
                 SQLStatement.setString(4, parmLanguageCode);
                 SQLStatement.setDouble(5, parmFrameClassObjectID);
                 SQLResultSet = SQLStatement.executeQuery();
+                ErrorMsg = "";
                 vecRecordSet.removeAllElements();
                 while (SQLResultSet.next()){
                     locdteReadValidTill = SQLResultSet.getDate("ValidTill");
-                    // Same strict after() test as in the ReferenceToCommon select. A NULL
+                    // Same day test as in the ReferenceToCommon select. A NULL
                     // ValidTill throws NullPointerException past the catch.
-                    if (locdteReadValidTill.after(locdteActualDate)){
+                    if (locdteReadValidTill.toString().compareTo(locdteActualDate.toString()) >= 0){
                         locstructJS_ProjAssist_LanguageDependantElement_DBA = 
                             new JS_ProjAssist_LanguageDependantElement_DBA();
                         locstructJS_ProjAssist_LanguageDependantElement_DBA.

@@ -76,8 +76,7 @@ public class JS_ProjAssist_LanguageDependantFrame_DBA extends JSBS_DBA {
         String locstrSQLCommand = "insert into " + CONST_TABLE_NAME +
                 " (" + CONST_ALL_ATTRIBUTES_LIST + ")" +
                 " VALUES (?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?) ";
-        try {
-            PreparedStatement SQLStatement = parmDBCon.prepareStatement(locstrSQLCommand);
+        try (PreparedStatement SQLStatement = parmDBCon.prepareStatement(locstrSQLCommand)) {
             setValuesToSQLStatement(SQLStatement);
             SQLStatement.executeUpdate();
             ErrorMsg = "";
@@ -89,8 +88,7 @@ public class JS_ProjAssist_LanguageDependantFrame_DBA extends JSBS_DBA {
     public void update(Connection parmDBCon) {
         // DataSetID of the where-clause comes after the 12 set values
         String locstrSQLCommand = CONST_ALL_ATTRIBUTES_LIST_FOR_UPDATE + "DataSetID" + " =?";
-        try {
-            PreparedStatement SQLStatement = parmDBCon.prepareStatement(locstrSQLCommand);
+        try (PreparedStatement SQLStatement = parmDBCon.prepareStatement(locstrSQLCommand)) {
             setValuesToSQLStatement(SQLStatement);
             SQLStatement.setDouble(13, DataSetID);
             SQLStatement.executeUpdate();
@@ -103,8 +101,7 @@ public class JS_ProjAssist_LanguageDependantFrame_DBA extends JSBS_DBA {
     public boolean selectByDataSetID(Connection parmDBCon, double parmDataSetID) {
         String locstrSQLCommand = CONST_SELECT_ALL_ATTRIBUTES + " where " +
                 "DataSetID" + " =?";
-        try {
-            PreparedStatement SQLStatement = parmDBCon.prepareStatement(locstrSQLCommand);
+        try (PreparedStatement SQLStatement = parmDBCon.prepareStatement(locstrSQLCommand)) {
             SQLStatement.setDouble(1, parmDataSetID);
             ResultSet SQLResultSet = SQLStatement.executeQuery();
             if (SQLResultSet.next()) {
@@ -132,8 +129,7 @@ public class JS_ProjAssist_LanguageDependantFrame_DBA extends JSBS_DBA {
                 "ValidTill" + " asc " +
                 " limit 1 ";
         Date locdteWorkDate = new Date(parmMinParm.calWorkDate.getTime().getTime());
-        try {
-            PreparedStatement SQLStatement = parmDBCon.prepareStatement(locstrSQLCommand);
+        try (PreparedStatement SQLStatement = parmDBCon.prepareStatement(locstrSQLCommand)) {
             SQLStatement.setInt(1,      parmMinParm.intClientID);
             SQLStatement.setDate(2,     locdteWorkDate);
             SQLStatement.setDate(3,     locdteWorkDate);
@@ -159,8 +155,7 @@ public class JS_ProjAssist_LanguageDependantFrame_DBA extends JSBS_DBA {
                 "ValidTill" + " asc " +
                 " limit 1 ";
         Date locdteWorkDate = new Date(parmMinParm.calWorkDate.getTime().getTime());
-        try {
-            PreparedStatement SQLStatement = parmDBCon.prepareStatement(locstrSQLCommand);
+        try (PreparedStatement SQLStatement = parmDBCon.prepareStatement(locstrSQLCommand)) {
             SQLStatement.setInt(1,      parmMinParm.intClientID);
             SQLStatement.setDate(2,     locdteWorkDate);
             SQLStatement.setDate(3,     locdteWorkDate);
@@ -191,8 +186,7 @@ public class JS_ProjAssist_LanguageDependantFrame_DBA extends JSBS_DBA {
                 "ValidTill" + " asc " +
                 " limit 1 ";
         Date locdteWorkDate = new Date(parmMinParm.calWorkDate.getTime().getTime());
-        try {
-            PreparedStatement SQLStatement = parmDBCon.prepareStatement(locstrSQLCommand);
+        try (PreparedStatement SQLStatement = parmDBCon.prepareStatement(locstrSQLCommand)) {
             setKeyChainParameters(SQLStatement, parmMinParm, locdteWorkDate,
                                   parmProjectCode, parmLanguageCode, parmFrameClass);
             return readSelectedRecord(SQLStatement.executeQuery(), locdteWorkDate);
@@ -219,8 +213,7 @@ public class JS_ProjAssist_LanguageDependantFrame_DBA extends JSBS_DBA {
                 "ValidTill" + " asc " +
                 " limit 1 ";
         Date locdteWorkDate = new Date(parmMinParm.calWorkDate.getTime().getTime());
-        try {
-            PreparedStatement SQLStatement = parmDBCon.prepareStatement(locstrSQLCommand);
+        try (PreparedStatement SQLStatement = parmDBCon.prepareStatement(locstrSQLCommand)) {
             setKeyChainParameters(SQLStatement, parmMinParm, locdteWorkDate,
                                   parmProjectCode, parmLanguageCode, parmFrameClass);
             return readSelectedRecord(SQLStatement.executeQuery(), locdteWorkDate);

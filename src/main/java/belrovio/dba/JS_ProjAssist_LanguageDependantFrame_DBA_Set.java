@@ -21,8 +21,7 @@ public class JS_ProjAssist_LanguageDependantFrame_DBA_Set extends JSBS_DBA_Set {
                 "ObjectID" + " =?" +
                 " order by " + "ValidFrom"  + ", " +
                 "ValidTill"  + " desc";
-        try {
-            PreparedStatement SQLStatement = parmDBCon.prepareStatement(locstrSQLCommand);
+        try (PreparedStatement SQLStatement = parmDBCon.prepareStatement(locstrSQLCommand)) {
             SQLStatement.setDouble(1, parmObjectID);
             ResultSet SQLResultSet = SQLStatement.executeQuery();
             ErrorMsg = "";
@@ -50,8 +49,7 @@ public class JS_ProjAssist_LanguageDependantFrame_DBA_Set extends JSBS_DBA_Set {
                 "ValidFrom"  + ", " +
                 "ValidTill"  + " desc";
         Date locdteWorkDate = new Date(parmMinParm.calWorkDate.getTime().getTime());
-        try {
-            PreparedStatement SQLStatement = parmDBCon.prepareStatement(locstrSQLCommand);
+        try (PreparedStatement SQLStatement = parmDBCon.prepareStatement(locstrSQLCommand)) {
             SQLStatement.setInt(1, parmMinParm.intClientID);
             SQLStatement.setDate(2, locdteWorkDate);
             SQLStatement.setString(3, parmProjectCode);

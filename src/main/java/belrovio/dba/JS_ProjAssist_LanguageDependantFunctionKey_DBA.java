@@ -113,8 +113,7 @@ public class JS_ProjAssist_LanguageDependantFunctionKey_DBA extends JSBS_DBA {
         String locstrSQLCommand = "insert into " + CONST_TABLE_NAME +
                 " (" + CONST_ALL_ATTRIBUTES_LIST + ")" +
                 " VALUES (?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?) ";
-        try {
-            PreparedStatement SQLStatement = parmDBCon.prepareStatement(locstrSQLCommand);
+        try (PreparedStatement SQLStatement = parmDBCon.prepareStatement(locstrSQLCommand)) {
             setValuesToSQLStatement(SQLStatement);
             SQLStatement.executeUpdate();
             ErrorMsg = "";
@@ -126,8 +125,7 @@ public class JS_ProjAssist_LanguageDependantFunctionKey_DBA extends JSBS_DBA {
     public void update(Connection parmDBCon) {
         // DataSetID of the where-clause comes after the 18 set values
         String locstrSQLCommand = CONST_ALL_ATTRIBUTES_LIST_FOR_UPDATE + "DataSetID" + " =?";
-        try {
-            PreparedStatement SQLStatement = parmDBCon.prepareStatement(locstrSQLCommand);
+        try (PreparedStatement SQLStatement = parmDBCon.prepareStatement(locstrSQLCommand)) {
             setValuesToSQLStatement(SQLStatement);
             SQLStatement.setDouble(19, DataSetID);
             SQLStatement.executeUpdate();
@@ -140,8 +138,7 @@ public class JS_ProjAssist_LanguageDependantFunctionKey_DBA extends JSBS_DBA {
     public boolean selectByDataSetID(Connection parmDBCon, double parmDataSetID) {
         String locstrSQLCommand = CONST_SELECT_ALL_ATTRIBUTES + " where " +
                 "DataSetID" + " =?";
-        try {
-            PreparedStatement SQLStatement = parmDBCon.prepareStatement(locstrSQLCommand);
+        try (PreparedStatement SQLStatement = parmDBCon.prepareStatement(locstrSQLCommand)) {
             SQLStatement.setDouble(1, parmDataSetID);
             ResultSet SQLResultSet = SQLStatement.executeQuery();
             if (SQLResultSet.next()) {
@@ -175,8 +172,7 @@ public class JS_ProjAssist_LanguageDependantFunctionKey_DBA extends JSBS_DBA {
                 "ValidTill" + " asc " +
                 " limit 1 ";
         Date locdteWorkDate = new Date(parmMinParm.calWorkDate.getTime().getTime());
-        try {
-            PreparedStatement SQLStatement = parmDBCon.prepareStatement(locstrSQLCommand);
+        try (PreparedStatement SQLStatement = parmDBCon.prepareStatement(locstrSQLCommand)) {
             SQLStatement.setInt(1,      parmMinParm.intClientID);
             SQLStatement.setDate(2,     locdteWorkDate);
             SQLStatement.setDate(3,     locdteWorkDate);
@@ -216,8 +212,7 @@ public class JS_ProjAssist_LanguageDependantFunctionKey_DBA extends JSBS_DBA {
                 "ValidTill" + " asc " +
                 " limit 1 ";
         Date locdteWorkDate = new Date(parmMinParm.calWorkDate.getTime().getTime());
-        try {
-            PreparedStatement SQLStatement = parmDBCon.prepareStatement(locstrSQLCommand);
+        try (PreparedStatement SQLStatement = parmDBCon.prepareStatement(locstrSQLCommand)) {
             setKeyChainParameters(SQLStatement, parmMinParm, locdteWorkDate, parmProjectCode, parmLanguageCode,
                                   parmType, parmFrameClassObjectID, parmButtonName);
             return readSelectedRecord(SQLStatement.executeQuery(), locdteWorkDate);
@@ -251,8 +246,7 @@ public class JS_ProjAssist_LanguageDependantFunctionKey_DBA extends JSBS_DBA {
                 "ValidTill" + " asc " +
                 " limit 1 ";
         Date locdteWorkDate = new Date(parmMinParm.calWorkDate.getTime().getTime());
-        try {
-            PreparedStatement SQLStatement = parmDBCon.prepareStatement(locstrSQLCommand);
+        try (PreparedStatement SQLStatement = parmDBCon.prepareStatement(locstrSQLCommand)) {
             setKeyChainParameters(SQLStatement, parmMinParm, locdteWorkDate, parmProjectCode, parmLanguageCode,
                                   parmType, parmFrameClassObjectID, parmButtonName);
             return readSelectedRecord(SQLStatement.executeQuery(), locdteWorkDate);

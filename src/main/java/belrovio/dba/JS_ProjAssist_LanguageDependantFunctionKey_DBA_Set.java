@@ -24,7 +24,6 @@ public class JS_ProjAssist_LanguageDependantFunctionKey_DBA_Set extends JSBS_DBA
     public synchronized void selectAllByObjectID (Connection parmDBCon, double parmObjectID)
     {
         String                                                                 locstrSQLCommand;
-        PreparedStatement                                                      SQLStatement;
         ResultSet                                                              SQLResultSet;
         JS_ProjAssist_LanguageDependantFunctionKey_DBA                         locstructJS_ProjAssist_LanguageDependantFunctionKey_DBA;
         
@@ -35,14 +34,14 @@ public class JS_ProjAssist_LanguageDependantFunctionKey_DBA_Set extends JSBS_DBA
                              " where ObjectID =?" +
                              " order by ValidFrom asc, ValidTill asc";
         
-        try
+        try (PreparedStatement SQLStatement = parmDBCon.prepareStatement(locstrSQLCommand))
         {
-            SQLStatement = parmDBCon.prepareStatement(locstrSQLCommand);
             SQLStatement.setDouble(1, parmObjectID);
             SQLResultSet = SQLStatement.executeQuery();
             // The list is emptied only after the query has run. If prepareStatement or
             // executeQuery throws, the previous contents of vecRecordSet stay in place and only
             // ErrorMsg changes.
+            ErrorMsg = "";
             vecRecordSet.removeAllElements();  
             while(SQLResultSet.next())
             {
@@ -72,7 +71,6 @@ public class JS_ProjAssist_LanguageDependantFunctionKey_DBA_Set extends JSBS_DBA
                                                        String  parmType)
     {
         String                                                                 locstrSQLCommand;
-        PreparedStatement                                                      SQLStatement;
         ResultSet                                                              SQLResultSet;
         JS_ProjAssist_LanguageDependantFunctionKey_DBA                         locstructJS_ProjAssist_LanguageDependantFunctionKey_DBA;
         java.sql.Date                                                          locdteWorkDate;
@@ -96,9 +94,8 @@ public class JS_ProjAssist_LanguageDependantFunctionKey_DBA_Set extends JSBS_DBA
         // period's row.
         locdteWorkDate = new java.sql.Date(parmMinParm.calWorkDate.getTime().getTime());
         
-        try
+        try (PreparedStatement SQLStatement = parmDBCon.prepareStatement(locstrSQLCommand))
         {
-            SQLStatement = parmDBCon.prepareStatement(locstrSQLCommand);
             // The parameter indexes must follow the order of the placeholders in the command
             // above. Reordering the where clause without renumbering these lines binds values to
             // the wrong columns.
@@ -146,7 +143,6 @@ public class JS_ProjAssist_LanguageDependantFunctionKey_DBA_Set extends JSBS_DBA
                                                                     String  parmType, double parmFrameClassID)
     {
         String                                                                 locstrSQLCommand;
-        PreparedStatement                                                      SQLStatement;
         ResultSet                                                              SQLResultSet;
         JS_ProjAssist_LanguageDependantFunctionKey_DBA                         locstructJS_ProjAssist_LanguageDependantFunctionKey_DBA;
         java.sql.Date                                                          locdteWorkDate;
@@ -169,9 +165,8 @@ public class JS_ProjAssist_LanguageDependantFunctionKey_DBA_Set extends JSBS_DBA
         // ValidFrom, so only rows valid on the work date are read.
         locdteWorkDate = new java.sql.Date(parmMinParm.calWorkDate.getTime().getTime());
         
-        try
+        try (PreparedStatement SQLStatement = parmDBCon.prepareStatement(locstrSQLCommand))
         {
-            SQLStatement = parmDBCon.prepareStatement(locstrSQLCommand);
             SQLStatement.setInt(1, parmMinParm.intClientID);
             SQLStatement.setDate(2, locdteWorkDate);
             SQLStatement.setDate(3, locdteWorkDate);
@@ -218,7 +213,6 @@ public class JS_ProjAssist_LanguageDependantFunctionKey_DBA_Set extends JSBS_DBA
                                                                                          double  parmFrameClassObjectID)
     {
         String                                                                 locstrSQLCommand;
-        PreparedStatement                                                      SQLStatement;
         ResultSet                                                              SQLResultSet;
         JS_ProjAssist_LanguageDependantFunctionKey_DBA                         locstructJS_ProjAssist_LanguageDependantFunctionKey_DBA;
         java.sql.Date                                                          locdteWorkDate;
@@ -239,9 +233,8 @@ public class JS_ProjAssist_LanguageDependantFunctionKey_DBA_Set extends JSBS_DBA
         // Bound only once here, as the lower limit for ValidTill.
         locdteWorkDate = new java.sql.Date(parmMinParm.calWorkDate.getTime().getTime());
         
-        try
+        try (PreparedStatement SQLStatement = parmDBCon.prepareStatement(locstrSQLCommand))
         {
-            SQLStatement = parmDBCon.prepareStatement(locstrSQLCommand);
             SQLStatement.setInt(1, parmMinParm.intClientID);
             // There is one placeholder fewer than in the methods that also check ValidFrom, so the
             // indexes after this line are shifted down by one.
@@ -287,7 +280,6 @@ public class JS_ProjAssist_LanguageDependantFunctionKey_DBA_Set extends JSBS_DBA
                                                                         String  parmType)
     {
         String                                                                 locstrSQLCommand;
-        PreparedStatement                                                      SQLStatement;
         ResultSet                                                              SQLResultSet;
         JS_ProjAssist_LanguageDependantFunctionKey_DBA                         locstructJS_ProjAssist_LanguageDependantFunctionKey_DBA;
         java.sql.Date                                                          locdteWorkDate;
@@ -308,9 +300,8 @@ public class JS_ProjAssist_LanguageDependantFunctionKey_DBA_Set extends JSBS_DBA
         // deliberately not excluded.
         locdteWorkDate = new java.sql.Date(parmMinParm.calWorkDate.getTime().getTime());
         
-        try
+        try (PreparedStatement SQLStatement = parmDBCon.prepareStatement(locstrSQLCommand))
         {
-            SQLStatement = parmDBCon.prepareStatement(locstrSQLCommand);
             // Five placeholders in total. The client comes first and the type comes last.
             SQLStatement.setInt(1, parmMinParm.intClientID);
             SQLStatement.setDate(2, locdteWorkDate);

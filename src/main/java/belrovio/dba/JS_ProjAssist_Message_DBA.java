@@ -154,9 +154,7 @@ public class JS_ProjAssist_Message_DBA extends JSBS_DBA {
 			"insert into " + CONST_TABLE_NAME + " (" + CONST_ALL_ATTRIBUTES_LIST +
 			") " +
 			"VALUES (?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?) ";
-		try {
-			PreparedStatement SQLStatement = 
-				parmDBCon.prepareStatement(locstrSQLCommand);
+		try (PreparedStatement SQLStatement = parmDBCon.prepareStatement(locstrSQLCommand)) {
 			setValuesToSQLStatement(SQLStatement);
 			SQLStatement.executeUpdate();
 			// Callers tell success from failure by ErrorMsg: it is empty after success and holds
@@ -181,9 +179,7 @@ public class JS_ProjAssist_Message_DBA extends JSBS_DBA {
 			+ CONST_LogIndicator + " =?" + ", " + CONST_MessageSourceIndicator + " =?" + ", "
 			+ CONST_ErrorMessage + " =?" + ", " + CONST_ReferenceOriginClass + " =?" + ", "
 			+ CONST_ReferenceOriginCode + " =? " + " where " + CONST_DataSetID + " =?";
-		try {
-			PreparedStatement SQLStatement = 
-				parmDBCon.prepareStatement(locstrSQLCommand);
+		try (PreparedStatement SQLStatement = parmDBCon.prepareStatement(locstrSQLCommand)) {
 			setValuesToSQLStatement(SQLStatement);
 			// The where-parameter comes after the 19 set-parameters, so it takes position 20.
 			SQLStatement.setDouble(20,DataSetID);
@@ -198,9 +194,7 @@ public class JS_ProjAssist_Message_DBA extends JSBS_DBA {
 					double parmDataSetID) {
 		String locstrSQLCommand = 
 			CONST_SELECT_ALL_ATTRIBUTES + " where " + CONST_DataSetID + " =?";
-		try {
-			PreparedStatement SQLStatement = 
-				parmDBCon.prepareStatement(locstrSQLCommand);
+		try (PreparedStatement SQLStatement = parmDBCon.prepareStatement(locstrSQLCommand)) {
 			SQLStatement.setDouble(1, parmDataSetID);
 			ResultSet SQLResultSet = SQLStatement.executeQuery();
 			// No row found returns false with an empty ErrorMsg. An SQL failure returns false with
@@ -238,9 +232,7 @@ public class JS_ProjAssist_Message_DBA extends JSBS_DBA {
 		// ValidFrom compares milliseconds.
 		java.sql.Date locdteWorkDate = 
 			new Date(parmMinParm.calWorkDate.getTime().getTime());
-		try {
-			PreparedStatement SQLStatement = 
-				parmDBCon.prepareStatement(locstrSQLCommand);
+		try (PreparedStatement SQLStatement = parmDBCon.prepareStatement(locstrSQLCommand)) {
 			SQLStatement.setInt(1,parmMinParm.intClientID);
 			SQLStatement.setString(2,parmProjectCode);
 			SQLStatement.setString(3,parmLanguageCode);
@@ -298,9 +290,7 @@ public class JS_ProjAssist_Message_DBA extends JSBS_DBA {
 				    + " limit 1 ";			
 		java.sql.Date locdteWorkDate = 
 			new Date(parmMinParm.calWorkDate.getTime().getTime());
-		try {
-			PreparedStatement SQLStatement = 
-				parmDBCon.prepareStatement(locstrSQLCommand);
+		try (PreparedStatement SQLStatement = parmDBCon.prepareStatement(locstrSQLCommand)) {
 			// Positions 4 to 13 repeat the key values once for each OR term, in the order the
 			// terms appear.
 			SQLStatement.setInt(1,parmMinParm.intClientID);
@@ -365,9 +355,7 @@ public class JS_ProjAssist_Message_DBA extends JSBS_DBA {
 				    + " limit 1 ";			
 		java.sql.Date locdteWorkDate = 
 			new Date(parmMinParm.calWorkDate.getTime().getTime());
-		try {
-			PreparedStatement SQLStatement = 
-				parmDBCon.prepareStatement(locstrSQLCommand);
+		try (PreparedStatement SQLStatement = parmDBCon.prepareStatement(locstrSQLCommand)) {
 			// Parameter positions match selectNext; only the comparison operators in the statement
 			// differ.
 			SQLStatement.setInt(1,parmMinParm.intClientID);

@@ -20,8 +20,7 @@ public class JS_ProjAssist_Message_DBA_Set extends JSBS_DBA_Set {
 		String locstrSQLCommand = JS_ProjAssist_Message_DBA.CONST_SELECT_ALL_ATTRIBUTES
 			+ " where " + "ObjectID" + " =?"
 			+ " order by " + "ValidFrom" + ", " + "ValidTill" + " desc";
-		try {
-			PreparedStatement SQLStatement = parmDBCon.prepareStatement(locstrSQLCommand);
+		try (PreparedStatement SQLStatement = parmDBCon.prepareStatement(locstrSQLCommand)) {
 			SQLStatement.setDouble(1, parmObjectID);
 			ResultSet SQLResultSet = SQLStatement.executeQuery();
 			ErrorMsg = "";
@@ -48,8 +47,7 @@ public class JS_ProjAssist_Message_DBA_Set extends JSBS_DBA_Set {
 			+ JS_ProjAssist_Message_DBA.CONST_ErrorOriginCode + ", "
 			+ "ValidFrom" + ", " + "ValidTill" + " desc";
 		Date locdteWorkDate = new Date(parmMinParm.calWorkDate.getTime().getTime());
-		try {
-			PreparedStatement SQLStatement = parmDBCon.prepareStatement(locstrSQLCommand);
+		try (PreparedStatement SQLStatement = parmDBCon.prepareStatement(locstrSQLCommand)) {
 			SQLStatement.setInt(1, parmMinParm.intClientID);
 			SQLStatement.setDate(2, locdteWorkDate);
 			SQLStatement.setString(3, parmProjectCode);
@@ -71,8 +69,7 @@ public class JS_ProjAssist_Message_DBA_Set extends JSBS_DBA_Set {
 			+ JS_ProjAssist_Message_DBA.CONST_ErrorOriginCode + ", "
 			+ "ValidFrom" + ", " + "ValidTill" + " desc";
 		Date locdteWorkDate = new Date(parmMinParm.calWorkDate.getTime().getTime());
-		try {
-			PreparedStatement SQLStatement = parmDBCon.prepareStatement(locstrSQLCommand);
+		try (PreparedStatement SQLStatement = parmDBCon.prepareStatement(locstrSQLCommand)) {
 			SQLStatement.setInt(1, parmMinParm.intClientID);
 			SQLStatement.setDate(2, locdteWorkDate);
 			SQLStatement.setString(3, parmProjectCode);
@@ -94,8 +91,7 @@ public class JS_ProjAssist_Message_DBA_Set extends JSBS_DBA_Set {
 			+ " order by " + JS_ProjAssist_Message_DBA.CONST_ErrorOriginCode + ", "
 			+ "ValidFrom" + ", " + "ValidTill" + " desc";
 		Date locdteWorkDate = new Date(parmMinParm.calWorkDate.getTime().getTime());
-		try {
-			PreparedStatement SQLStatement = parmDBCon.prepareStatement(locstrSQLCommand);
+		try (PreparedStatement SQLStatement = parmDBCon.prepareStatement(locstrSQLCommand)) {
 			SQLStatement.setInt(1, parmMinParm.intClientID);
 			SQLStatement.setDate(2, locdteWorkDate);
 			SQLStatement.setString(3, parmProjectCode);
@@ -120,8 +116,7 @@ public class JS_ProjAssist_Message_DBA_Set extends JSBS_DBA_Set {
 			+ JS_ProjAssist_Message_DBA.CONST_ErrorOriginCode + ", "
 			+ "ValidFrom" + ", " + "ValidTill" + " desc";
 		Date locdteWorkDate = new Date(parmMinParm.calWorkDate.getTime().getTime());
-		try {
-			PreparedStatement SQLStatement = parmDBCon.prepareStatement(locstrSQLCommand);
+		try (PreparedStatement SQLStatement = parmDBCon.prepareStatement(locstrSQLCommand)) {
 			SQLStatement.setInt(1, parmMinParm.intClientID);
 			SQLStatement.setDate(2, locdteWorkDate);
 			SQLStatement.setString(3, parmProjectCode);
@@ -147,8 +142,7 @@ public class JS_ProjAssist_Message_DBA_Set extends JSBS_DBA_Set {
 			+ JS_ProjAssist_Message_DBA.CONST_ErrorOriginCode + ", "
 			+ "ValidFrom" + ", " + "ValidTill" + " desc";
 		Date locdteWorkDate = new Date(parmMinParm.calWorkDate.getTime().getTime());
-		try {
-			PreparedStatement SQLStatement = parmDBCon.prepareStatement(locstrSQLCommand);
+		try (PreparedStatement SQLStatement = parmDBCon.prepareStatement(locstrSQLCommand)) {
 			SQLStatement.setInt(1, parmMinParm.intClientID);
 			SQLStatement.setDate(2, locdteWorkDate);
 			SQLStatement.setString(3, parmProjectCode);
@@ -173,8 +167,7 @@ public class JS_ProjAssist_Message_DBA_Set extends JSBS_DBA_Set {
 			+ JS_ProjAssist_Message_DBA.CONST_ErrorOriginCode + ", "
 			+ "ValidFrom" + ", " + "ValidTill" + " desc";
 		Date locdteWorkDate = new Date(parmMinParm.calWorkDate.getTime().getTime());
-		try {
-			PreparedStatement SQLStatement = parmDBCon.prepareStatement(locstrSQLCommand);
+		try (PreparedStatement SQLStatement = parmDBCon.prepareStatement(locstrSQLCommand)) {
 			SQLStatement.setInt(1, parmMinParm.intClientID);
 			SQLStatement.setDate(2, locdteWorkDate);
 			SQLStatement.setString(3, parmProjectCode);

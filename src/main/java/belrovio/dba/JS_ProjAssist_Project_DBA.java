@@ -183,8 +183,7 @@ public class JS_ProjAssist_Project_DBA extends JSBS_DBA {
                 "?, " +
                 "?, " +
                 "?) ";
-        try {
-            PreparedStatement SQLStatement = parmDBCon.prepareStatement(locstrSQLCommand);
+        try (PreparedStatement SQLStatement = parmDBCon.prepareStatement(locstrSQLCommand)) {
             setValuesToSQLStatement(SQLStatement);
             //execute the sql-insert-statement:
             SQLStatement.executeUpdate();
@@ -198,8 +197,7 @@ public class JS_ProjAssist_Project_DBA extends JSBS_DBA {
         // Rewrites all 19 columns, DataSetID included, and finds the row by the current DataSetID
         // field. That field is bound as parameter 20, after the 19 set values.
         String locstrSQLCommand = CONST_ALL_ATTRIBUTES_LIST_FOR_UPDATE + "DataSetID" + " =?";
-        try {
-            PreparedStatement SQLStatement = parmDBCon.prepareStatement(locstrSQLCommand);
+        try (PreparedStatement SQLStatement = parmDBCon.prepareStatement(locstrSQLCommand)) {
             setValuesToSQLStatement(SQLStatement);
             SQLStatement.setDouble(20, DataSetID);
             SQLStatement.executeUpdate();
@@ -217,8 +215,7 @@ public class JS_ProjAssist_Project_DBA extends JSBS_DBA {
     public boolean selectByDataSetID(Connection parmDBCon, double parmDataSetID) {
         String locstrSQLCommand = CONST_SELECT_ALL_ATTRIBUTES + " where " +
                 "DataSetID" + " =?";
-        try {
-            PreparedStatement SQLStatement = parmDBCon.prepareStatement(locstrSQLCommand);
+        try (PreparedStatement SQLStatement = parmDBCon.prepareStatement(locstrSQLCommand)) {
             SQLStatement.setDouble(1, parmDataSetID);
             ResultSet SQLResultSet = SQLStatement.executeQuery();
             //result ist a SQL-ResultSet, ich erzeuge, wenn was gefunden wird, ein struktureintrag
@@ -253,8 +250,7 @@ public class JS_ProjAssist_Project_DBA extends JSBS_DBA {
         // The Calendar is converted through its milliseconds, so the Date keeps the time of day.
         // The ValidFrom comparison below works on those milliseconds too.
         Date locdteWorkDate = new Date(parmMinParm.calWorkDate.getTime().getTime());
-        try {
-            PreparedStatement SQLStatement = parmDBCon.prepareStatement(locstrSQLCommand);
+        try (PreparedStatement SQLStatement = parmDBCon.prepareStatement(locstrSQLCommand)) {
             SQLStatement.setString(1, parmProjectCode);
             SQLStatement.setString(2, parmLanguageCode);
             SQLStatement.setInt(3, parmMinParm.intClientID);
@@ -301,8 +297,7 @@ public class JS_ProjAssist_Project_DBA extends JSBS_DBA {
                 "ValidTill" + " asc " +
                 " limit 1 ";
         Date locdteWorkDate = new Date(parmMinParm.calWorkDate.getTime().getTime());
-        try {
-            PreparedStatement SQLStatement = parmDBCon.prepareStatement(locstrSQLCommand);
+        try (PreparedStatement SQLStatement = parmDBCon.prepareStatement(locstrSQLCommand)) {
             SQLStatement.setInt(1,      parmMinParm.intClientID);
             SQLStatement.setDate(2,     locdteWorkDate);
             SQLStatement.setDate(3,     locdteWorkDate);
@@ -351,8 +346,7 @@ public class JS_ProjAssist_Project_DBA extends JSBS_DBA {
                 "ValidTill" + " asc " +
                 " limit 1 ";
         Date locdteWorkDate = new Date(parmMinParm.calWorkDate.getTime().getTime());
-        try {
-            PreparedStatement SQLStatement = parmDBCon.prepareStatement(locstrSQLCommand);
+        try (PreparedStatement SQLStatement = parmDBCon.prepareStatement(locstrSQLCommand)) {
             SQLStatement.setInt(1,      parmMinParm.intClientID);
             SQLStatement.setDate(2,     locdteWorkDate);
             SQLStatement.setDate(3,     locdteWorkDate);

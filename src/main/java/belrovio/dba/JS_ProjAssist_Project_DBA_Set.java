@@ -29,13 +29,13 @@ public class JS_ProjAssist_Project_DBA_Set extends JSBS_DBA_Set {
                 "ValidFrom"  + ", " +
                 "ValidTill"  + " desc";
         Date locdteActualDate = new Date(parmMinParm.calWorkDate.getTime().getTime());
-        try {
-            PreparedStatement SQLStatement = parmDBCon.prepareStatement(locstrSQLCommand);
+        try (PreparedStatement SQLStatement = parmDBCon.prepareStatement(locstrSQLCommand)) {
             SQLStatement.setInt(1, parmMinParm.intClientID);
             SQLStatement.setDate(2, locdteActualDate);
             ResultSet SQLResultSet = SQLStatement.executeQuery();
             // Cleared only after the query has run, so a failure in prepare or execute leaves the
             // previous records in place with ErrorMsg set.
+            ErrorMsg = "";
             vecRecordSet.removeAllElements(); //clean up from the past
             while (SQLResultSet.next()) {
                 locdteReadValidFrom = SQLResultSet.getDate("ValidFrom");
@@ -60,10 +60,10 @@ public class JS_ProjAssist_Project_DBA_Set extends JSBS_DBA_Set {
                 "ObjectID" + " =?" +
                 " order by " + "ValidFrom"  + ", " +
                 "ValidTill"  + " desc";
-        try {
-            PreparedStatement SQLStatement = parmDBCon.prepareStatement(locstrSQLCommand);
+        try (PreparedStatement SQLStatement = parmDBCon.prepareStatement(locstrSQLCommand)) {
             SQLStatement.setDouble(1, parmObjectID);
             ResultSet SQLResultSet = SQLStatement.executeQuery();
+            ErrorMsg = "";
             vecRecordSet.removeAllElements(); //clean up from the past
             JS_ProjAssist_Project_DBA locstructJS_ProjAssist_Project_DBA;
             while (SQLResultSet.next()) {

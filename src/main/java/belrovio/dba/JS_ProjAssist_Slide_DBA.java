@@ -207,9 +207,8 @@ public class JS_ProjAssist_Slide_DBA extends JSBS_DBA {
     String locstrSQLCommand = "insert into " + CONST_TABLE_NAME + " (" 
       +  CONST_ALL_ATTRIBUTES_LIST + ") VALUES (?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?)";
     
-    try {
+    try (PreparedStatement SQLStatement = parmDBCon.prepareStatement(locstrSQLCommand)) {
             
-        PreparedStatement SQLStatement = parmDBCon.prepareStatement(locstrSQLCommand);
         setValuesToSQLStatement(SQLStatement);
         SQLStatement.executeUpdate();
 
@@ -229,9 +228,8 @@ public class JS_ProjAssist_Slide_DBA extends JSBS_DBA {
     // The where condition comes after the 25 set placeholders, so its DataSetID is parameter 26.
     String locstrSQLCommand = CONST_ALL_ATTRIBUTES_LIST_FOR_UPDATE + CONST_DataSetID + " =?";
 
-    try {
+    try (PreparedStatement SQLStatement = parmDBCon.prepareStatement(locstrSQLCommand)) {
         
-        PreparedStatement SQLStatement = parmDBCon.prepareStatement(locstrSQLCommand);
         setValuesToSQLStatement(SQLStatement);
         // parameter 26 is the DataSetID of the where clause
         SQLStatement.setDouble(26, DataSetID);
@@ -251,9 +249,8 @@ public class JS_ProjAssist_Slide_DBA extends JSBS_DBA {
   public boolean selectByDataSetID(Connection parmDBCon, double parmDataSetID) {
     String locstrSQLCommand = CONST_SELECT_ALL_ATTRIBUTES + " where " + CONST_DataSetID + " =?";
 
-    try {
+    try (PreparedStatement SQLStatement = parmDBCon.prepareStatement(locstrSQLCommand)) {
         
-        PreparedStatement SQLStatement = parmDBCon.prepareStatement(locstrSQLCommand);
         SQLStatement.setDouble(1, parmDataSetID);
         ResultSet SQLResultSet = SQLStatement.executeQuery();
         
@@ -294,9 +291,8 @@ public class JS_ProjAssist_Slide_DBA extends JSBS_DBA {
     // validity range.
     Date locdteWorkDate = new java.sql.Date(parmMinParm.calWorkDate.getTime().getTime());
     
-    try {
+    try (PreparedStatement SQLStatement = parmDBCon.prepareStatement(locstrSQLCommand)) {
         
-        PreparedStatement SQLStatement = parmDBCon.prepareStatement(locstrSQLCommand);
         SQLStatement.setInt(1, parmMinParm.intClientID);
         SQLStatement.setDate(2, locdteWorkDate);
         SQLStatement.setDate(3, locdteWorkDate);
@@ -356,9 +352,8 @@ public class JS_ProjAssist_Slide_DBA extends JSBS_DBA {
 
     Date locdteWorkDate = new java.sql.Date(parmMinParm.calWorkDate.getTime().getTime());
     
-    try {
+    try (PreparedStatement SQLStatement = parmDBCon.prepareStatement(locstrSQLCommand)) {
         
-        PreparedStatement SQLStatement = parmDBCon.prepareStatement(locstrSQLCommand);
         SQLStatement.setInt(1, parmMinParm.intClientID);
         SQLStatement.setDate(2, locdteWorkDate);
         SQLStatement.setDate(3, locdteWorkDate);
@@ -421,9 +416,8 @@ public class JS_ProjAssist_Slide_DBA extends JSBS_DBA {
 
     Date locdteWorkDate = new java.sql.Date(parmMinParm.calWorkDate.getTime().getTime());
     
-    try {
+    try (PreparedStatement SQLStatement = parmDBCon.prepareStatement(locstrSQLCommand)) {
         
-        PreparedStatement SQLStatement = parmDBCon.prepareStatement(locstrSQLCommand);
         SQLStatement.setInt(1, parmMinParm.intClientID);
         SQLStatement.setDate(2, locdteWorkDate);
         SQLStatement.setDate(3, locdteWorkDate);
@@ -472,9 +466,8 @@ public class JS_ProjAssist_Slide_DBA extends JSBS_DBA {
 
     Date locdteWorkDate = new java.sql.Date(parmMinParm.calWorkDate.getTime().getTime());
     
-    try {
+    try (PreparedStatement SQLStatement = parmDBCon.prepareStatement(locstrSQLCommand)) {
         
-        PreparedStatement SQLStatement = parmDBCon.prepareStatement(locstrSQLCommand);
         SQLStatement.setDouble(1, parmObjectID);
         SQLStatement.setDate(2, locdteWorkDate);
         SQLStatement.setDate(3, locdteWorkDate);

@@ -27,7 +27,6 @@ public class JS_ProjAssist_Slide_DBA_Set extends JSBS_DBA_Set
     {
     JS_ProjAssist_Slide_DBA locstructJS_ProjAssist_Slide_DBA;
     String locstrSQLCommand;
-    PreparedStatement SQLStatement;
     ResultSet SQLResultSet;
     // The column list is the same in every method of this class. getValuesFromSQLResultSet reads
     // the same row, so a column added or renamed here has to be changed in all of them.
@@ -39,24 +38,22 @@ public class JS_ProjAssist_Slide_DBA_Set extends JSBS_DBA_Set
                        "from Slide " +  
                        "where ObjectID =? " +
                        "order by ValidFrom asc, ValidTill asc";
-    try
+    try (PreparedStatement SQLStatement = parmDBCon.prepareStatement(locstrSQLCommand))
       {
       // If preparing or executing throws, the catch block is reached before vecRecordSet is
       // cleared. The records of the previous call then stay in the vector, and only ErrorMsg tells
       // the caller the read failed.
-      SQLStatement = parmDBCon.prepareStatement(locstrSQLCommand);
       SQLStatement.setDouble(1,parmObjectID);
       SQLResultSet = SQLStatement.executeQuery();
       // Clearing happens only after the query has run, so a successful call replaces the previous
       // result rather than appending to it.
+      ErrorMsg = "";
       vecRecordSet.removeAllElements();
       while(SQLResultSet.next())
         {
         locstructJS_ProjAssist_Slide_DBA = new JS_ProjAssist_Slide_DBA();
         locstructJS_ProjAssist_Slide_DBA.getValuesFromSQLResultSet(SQLResultSet);
         vecRecordSet.addElement(locstructJS_ProjAssist_Slide_DBA);
-        // ErrorMsg is reset only while rows are being read. When the query returns no rows,
-        // ErrorMsg keeps whatever value it had before this call.
         ErrorMsg = "";
         }
       }
@@ -83,7 +80,6 @@ public class JS_ProjAssist_Slide_DBA_Set extends JSBS_DBA_Set
     JS_ProjAssist_Slide_DBA locstructJS_ProjAssist_Slide_DBA;
     String locstrSQLCommand;
     Date locdteWorkDate ;
-    PreparedStatement SQLStatement;
     ResultSet SQLResultSet;
 
     // The row is valid on the work date when ValidFrom <= work date <= ValidTill, so both ends of
@@ -102,9 +98,8 @@ public class JS_ProjAssist_Slide_DBA_Set extends JSBS_DBA_Set
     // that is the type setDate accepts.
     locdteWorkDate = new java.sql.Date(parmMinParm.calWorkDate.getTime().getTime());
 
-    try
+    try (PreparedStatement SQLStatement = parmDBCon.prepareStatement(locstrSQLCommand))
       {
-      SQLStatement = parmDBCon.prepareStatement(locstrSQLCommand);
       // The parameter indexes follow the order of the '?' markers in the where clause. Any change
       // to the SQL text has to renumber them.
       SQLStatement.setInt(1,parmMinParm.intClientID);
@@ -159,7 +154,6 @@ public class JS_ProjAssist_Slide_DBA_Set extends JSBS_DBA_Set
     JS_ProjAssist_Slide_DBA locstructJS_ProjAssist_Slide_DBA;
     String locstrSQLCommand;
     Date locdteWorkDate ;
-    PreparedStatement SQLStatement;
     ResultSet SQLResultSet;
 
     locstrSQLCommand = "select ObjectID, ClientID, DataSetID, CreatedBy, CreatedAt, ChangedBy, ChangedAt, " + 
@@ -175,9 +169,8 @@ public class JS_ProjAssist_Slide_DBA_Set extends JSBS_DBA_Set
     // The work date is converted in the same way as in the other date-bounded selects.
     locdteWorkDate = new java.sql.Date(parmMinParm.calWorkDate.getTime().getTime());
 
-    try
+    try (PreparedStatement SQLStatement = parmDBCon.prepareStatement(locstrSQLCommand))
       {
-      SQLStatement = parmDBCon.prepareStatement(locstrSQLCommand);
       SQLStatement.setInt(1,parmMinParm.intClientID);
       SQLStatement.setDate(2, locdteWorkDate );
       SQLStatement.setDate(3, locdteWorkDate );
@@ -225,7 +218,6 @@ public class JS_ProjAssist_Slide_DBA_Set extends JSBS_DBA_Set
     JS_ProjAssist_Slide_DBA locstructJS_ProjAssist_Slide_DBA;
     String locstrSQLCommand;
     Date locdteWorkDate ;
-    PreparedStatement SQLStatement;
     ResultSet SQLResultSet;
 
     // Sequence is not part of the ordering here. Within one project and language, rows are ordered
@@ -242,9 +234,8 @@ public class JS_ProjAssist_Slide_DBA_Set extends JSBS_DBA_Set
                        "order by ProjectCode, LanguageCode, ValidFrom desc, ValidTill asc";
     locdteWorkDate = new java.sql.Date(parmMinParm.calWorkDate.getTime().getTime());
 
-    try
+    try (PreparedStatement SQLStatement = parmDBCon.prepareStatement(locstrSQLCommand))
       {
-      SQLStatement = parmDBCon.prepareStatement(locstrSQLCommand);
       SQLStatement.setInt(1,parmMinParm.intClientID);
       SQLStatement.setDate(2, locdteWorkDate );
       SQLStatement.setDate(3, locdteWorkDate );
@@ -289,7 +280,6 @@ public class JS_ProjAssist_Slide_DBA_Set extends JSBS_DBA_Set
     JS_ProjAssist_Slide_DBA locstructJS_ProjAssist_Slide_DBA;
     String locstrSQLCommand;
     Date locdteWorkDate ;
-    PreparedStatement SQLStatement;
     ResultSet SQLResultSet;
 
     // Ordering by ProjectCode and LanguageCode first groups the referencing slides by project and
@@ -305,9 +295,8 @@ public class JS_ProjAssist_Slide_DBA_Set extends JSBS_DBA_Set
                        "order by ProjectCode, LanguageCode, Sequence, ValidFrom desc, ValidTill asc";
     locdteWorkDate = new java.sql.Date(parmMinParm.calWorkDate.getTime().getTime());
 
-    try
+    try (PreparedStatement SQLStatement = parmDBCon.prepareStatement(locstrSQLCommand))
       {
-      SQLStatement = parmDBCon.prepareStatement(locstrSQLCommand);
       SQLStatement.setInt(1,parmMinParm.intClientID);
       SQLStatement.setDate(2, locdteWorkDate );
       SQLStatement.setDate(3, locdteWorkDate );
@@ -355,7 +344,6 @@ public class JS_ProjAssist_Slide_DBA_Set extends JSBS_DBA_Set
     JS_ProjAssist_Slide_DBA locstructJS_ProjAssist_Slide_DBA;
     String locstrSQLCommand;
     Date locdteWorkDate ;
-    PreparedStatement SQLStatement;
     ResultSet SQLResultSet;
 
     locstrSQLCommand = "select ObjectID, ClientID, DataSetID, CreatedBy, CreatedAt, ChangedBy, ChangedAt, " + 
@@ -370,9 +358,8 @@ public class JS_ProjAssist_Slide_DBA_Set extends JSBS_DBA_Set
                        "order by ProjectCode, LanguageCode, Sequence, ValidFrom desc, ValidTill asc";
     locdteWorkDate = new java.sql.Date(parmMinParm.calWorkDate.getTime().getTime());
 
-    try
+    try (PreparedStatement SQLStatement = parmDBCon.prepareStatement(locstrSQLCommand))
       {
-      SQLStatement = parmDBCon.prepareStatement(locstrSQLCommand);
       SQLStatement.setInt(1,parmMinParm.intClientID);
       SQLStatement.setDate(2, locdteWorkDate );
       SQLStatement.setDate(3, locdteWorkDate );
@@ -418,7 +405,6 @@ public class JS_ProjAssist_Slide_DBA_Set extends JSBS_DBA_Set
     JS_ProjAssist_Slide_DBA locstructJS_ProjAssist_Slide_DBA;
     String locstrSQLCommand;
     Date locdteWorkDate ;
-    PreparedStatement SQLStatement;
     ResultSet SQLResultSet;
 
     // As in selectByProjectCode_ImageOrigin, Sequence is not part of the ordering.
@@ -434,9 +420,8 @@ public class JS_ProjAssist_Slide_DBA_Set extends JSBS_DBA_Set
                        "order by ProjectCode, LanguageCode, ValidFrom desc, ValidTill asc";
     locdteWorkDate = new java.sql.Date(parmMinParm.calWorkDate.getTime().getTime());
 
-    try
+    try (PreparedStatement SQLStatement = parmDBCon.prepareStatement(locstrSQLCommand))
       {
-      SQLStatement = parmDBCon.prepareStatement(locstrSQLCommand);
       SQLStatement.setInt(1,parmMinParm.intClientID);
       SQLStatement.setDate(2, locdteWorkDate );
       SQLStatement.setDate(3, locdteWorkDate );
@@ -480,7 +465,6 @@ public class JS_ProjAssist_Slide_DBA_Set extends JSBS_DBA_Set
     JS_ProjAssist_Slide_DBA locstructJS_ProjAssist_Slide_DBA;
     String locstrSQLCommand;
     Date locdteWorkDate ;
-    PreparedStatement SQLStatement;
     ResultSet SQLResultSet;
 
     locstrSQLCommand = "select ObjectID, ClientID, DataSetID, CreatedBy, CreatedAt, ChangedBy, ChangedAt, " + 
@@ -494,9 +478,8 @@ public class JS_ProjAssist_Slide_DBA_Set extends JSBS_DBA_Set
                        "order by ProjectCode, LanguageCode, Sequence, ValidFrom desc, ValidTill asc";
     locdteWorkDate = new java.sql.Date(parmMinParm.calWorkDate.getTime().getTime());
 
-    try
+    try (PreparedStatement SQLStatement = parmDBCon.prepareStatement(locstrSQLCommand))
       {
-      SQLStatement = parmDBCon.prepareStatement(locstrSQLCommand);
       SQLStatement.setInt(1,parmMinParm.intClientID);
       SQLStatement.setDate(2, locdteWorkDate );
       SQLStatement.setDate(3, locdteWorkDate );
@@ -542,7 +525,6 @@ public class JS_ProjAssist_Slide_DBA_Set extends JSBS_DBA_Set
     JS_ProjAssist_Slide_DBA locstructJS_ProjAssist_Slide_DBA;
     String locstrSQLCommand;
     Date locdteWorkDate ;
-    PreparedStatement SQLStatement;
     ResultSet SQLResultSet;
 
     // Example: with work date 10, a row with ValidFrom 20 and ValidTill 30 is returned here, but
@@ -559,9 +541,8 @@ public class JS_ProjAssist_Slide_DBA_Set extends JSBS_DBA_Set
     // The work date is used only once here, as the lower bound for ValidTill.
     locdteWorkDate = new java.sql.Date(parmMinParm.calWorkDate.getTime().getTime());
 
-    try
+    try (PreparedStatement SQLStatement = parmDBCon.prepareStatement(locstrSQLCommand))
       {
-      SQLStatement = parmDBCon.prepareStatement(locstrSQLCommand);
       SQLStatement.setInt(1,parmMinParm.intClientID);
       SQLStatement.setDate(2, locdteWorkDate );
       // Only four markers are used: client, work date, project code and language code.
@@ -605,7 +586,6 @@ public class JS_ProjAssist_Slide_DBA_Set extends JSBS_DBA_Set
     JS_ProjAssist_Slide_DBA locstructJS_ProjAssist_Slide_DBA;
     String locstrSQLCommand;
     Date locdteWorkDate ;
-    PreparedStatement SQLStatement;
     ResultSet SQLResultSet;
 
     // As in selectValidAndFutureByProjectCode_LanguageCode, only ValidTill is bounded, so versions
@@ -621,9 +601,8 @@ public class JS_ProjAssist_Slide_DBA_Set extends JSBS_DBA_Set
                        "order by ProjectCode, LanguageCode, Sequence, ValidFrom desc, ValidTill asc";
     locdteWorkDate = new java.sql.Date(parmMinParm.calWorkDate.getTime().getTime());
 
-    try
+    try (PreparedStatement SQLStatement = parmDBCon.prepareStatement(locstrSQLCommand))
       {
-      SQLStatement = parmDBCon.prepareStatement(locstrSQLCommand);
       SQLStatement.setInt(1,parmMinParm.intClientID);
       SQLStatement.setDate(2, locdteWorkDate );
       // The referenced ObjectID is the third marker, because this query has no second date bound.

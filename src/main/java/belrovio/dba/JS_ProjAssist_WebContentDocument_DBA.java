@@ -176,9 +176,8 @@ public void insert (Connection parmDBCon)
 ;
   // The 18 placeholders match the 18 columns of CONST_ALL_ATTRIBUTES_LIST, so both must change
   // together.
-  PreparedStatement SQLStatement;
-  try
-    { SQLStatement = parmDBCon.prepareStatement(locstrSQLCommand);
+  try (PreparedStatement SQLStatement = parmDBCon.prepareStatement(locstrSQLCommand))
+    {
       setValuesToSQLStatement(SQLStatement);
       SQLStatement.executeUpdate();
       // Failure is only reported through ErrorMsg and never thrown. An empty ErrorMsg means the
@@ -195,9 +194,8 @@ public void update (Connection parmDBCon)
   {String locstrSQLCommand =
         CONST_ALL_ATTRIBUTES_LIST_FOR_UPDATE
       + "DataSetID" + " =?";
-  PreparedStatement SQLStatement;
-  try
-    { SQLStatement = parmDBCon.prepareStatement(locstrSQLCommand);
+  try (PreparedStatement SQLStatement = parmDBCon.prepareStatement(locstrSQLCommand))
+    {
       // setValuesToSQLStatement fills parameters 1 to 18 of the set clause, so the DataSetID in
       // the where clause is parameter 19. The set clause also writes ObjectID and DataSetID from
       // the fields. The row is chosen by the DataSetID field as it is before the call.
@@ -221,10 +219,9 @@ public boolean selectByDataSetID (Connection parmDBCon, double parmDataSetID)
      + " where " + "DataSetID" + " =?";
   // There is no ClientID or validity-date filter here, so any row with this DataSetID is loaded,
   // even one outside its validity period.
-  PreparedStatement SQLStatement;
   ResultSet SQLResultSet;
-  try
-    { SQLStatement = parmDBCon.prepareStatement(locstrSQLCommand);
+  try (PreparedStatement SQLStatement = parmDBCon.prepareStatement(locstrSQLCommand))
+    {
       SQLStatement.setDouble(1, parmDataSetID);
       SQLResultSet = SQLStatement.executeQuery();
       if (SQLResultSet.next ())
@@ -260,10 +257,9 @@ public boolean selectByObjectID (Connection parmDBCon, JSBS_MinimalParameters pa
     // descending, then ValidTill ascending, puts the version that became valid last first, and
     // only that first row is read.
     Date locdteWorkDate = new Date(parmMinParm.calWorkDate.getTime().getTime());
-  PreparedStatement SQLStatement; 
   ResultSet SQLResultSet;
-  try
-    { SQLStatement = parmDBCon.prepareStatement(locstrSQLCommand);
+  try (PreparedStatement SQLStatement = parmDBCon.prepareStatement(locstrSQLCommand))
+    {
       SQLStatement.setDate(1, locdteWorkDate);
       SQLStatement.setDate(2, locdteWorkDate);
       // Unlike selectByUserKnownKey, this select does not restrict ClientID, so it matches by
@@ -314,10 +310,9 @@ public boolean selectByUserKnownKey (Connection parmDBCon, JSBS_MinimalParameter
     // The user-known key is ProjectCode, LanguageCode and DocumentDirectoryAndName within the
     // ClientID of parmMinParm, checked against the work date.
     Date locdteWorkDate = new Date(parmMinParm.calWorkDate.getTime().getTime());
-  PreparedStatement SQLStatement; 
   ResultSet SQLResultSet;
-  try
-    { SQLStatement = parmDBCon.prepareStatement(locstrSQLCommand);
+  try (PreparedStatement SQLStatement = parmDBCon.prepareStatement(locstrSQLCommand))
+    {
       SQLStatement.setInt(1, parmMinParm.intClientID);
       SQLStatement.setDate(2, locdteWorkDate);
       SQLStatement.setDate(3, locdteWorkDate);
@@ -380,10 +375,9 @@ public boolean selectNext (Connection parmDBCon, JSBS_MinimalParameters parmMinP
     // name > "a/b"), or ("P1", language > "en"), or project > "P1". The ascending order with limit
     // 1 then picks the nearest greater key.
     Date locdteWorkDate = new Date(parmMinParm.calWorkDate.getTime().getTime());
-  PreparedStatement SQLStatement; 
   ResultSet SQLResultSet;
-  try
-    { SQLStatement = parmDBCon.prepareStatement(locstrSQLCommand);
+  try (PreparedStatement SQLStatement = parmDBCon.prepareStatement(locstrSQLCommand))
+    {
       SQLStatement.setInt(1, parmMinParm.intClientID);
       SQLStatement.setDate(2, locdteWorkDate);
       SQLStatement.setDate(3, locdteWorkDate);
@@ -449,10 +443,9 @@ public boolean selectPrevious (Connection parmDBCon, JSBS_MinimalParameters parm
     // This mirrors selectNext with "<" and descending key order, so limit 1 picks the nearest
     // smaller key. ValidFrom stays descending so the newest valid version of that key comes first.
     Date locdteWorkDate = new Date(parmMinParm.calWorkDate.getTime().getTime());
-  PreparedStatement SQLStatement; 
   ResultSet SQLResultSet;
-  try
-    { SQLStatement = parmDBCon.prepareStatement(locstrSQLCommand);
+  try (PreparedStatement SQLStatement = parmDBCon.prepareStatement(locstrSQLCommand))
+    {
       SQLStatement.setInt(1, parmMinParm.intClientID);
       SQLStatement.setDate(2, locdteWorkDate);
       SQLStatement.setDate(3, locdteWorkDate);

@@ -24,15 +24,14 @@ public synchronized void selectAllByObjectID(Connection parmDBCon,
 	
 	String locstrSQLCommand = "select ObjectID, ClientID, DataSetID, CreatedBy, CreatedAt, ChangedBy, ChangedAt, ValidFrom, ValidTill, ProjectCode, LanguageCode, DocumentDirectoryAndName, WebSectionDirectory, LeadingContentDocumentObjectID, ToDoList, TimeInvolved, DegreeOfCompletion, Priority from WebContentDocument where ObjectID =? order by ValidFrom asc, ValidTill asc";
 		      
-	try {		
-		PreparedStatement SQLStatement;
-		SQLStatement = parmDBCon.prepareStatement(locstrSQLCommand);
+	try (PreparedStatement SQLStatement = parmDBCon.prepareStatement(locstrSQLCommand)) {
 		// The ObjectID is bound as a double, like the method parameter.
 		SQLStatement.setDouble(1, parmObjectID);
 		
 		ResultSet SQLResultSet = SQLStatement.executeQuery();
 		// The list is cleared only after the query has run. If prepareStatement or executeQuery
 		// throws, vecRecordSet keeps the previous result and only ErrorMsg changes.
+		ErrorMsg = "";
 		vecRecordSet.removeAllElements();
 		
 		while(SQLResultSet.next()) {
@@ -41,8 +40,6 @@ public synchronized void selectAllByObjectID(Connection parmDBCon,
 			locstructJS_ProjAssist_WebContentDocument_DBA.getValuesFromSQLResultSet(SQLResultSet);
 			
 			vecRecordSet.addElement(locstructJS_ProjAssist_WebContentDocument_DBA);
-			// ErrorMsg is cleared only when a row is read. With no matching rows it keeps the
-			// value left by an earlier call.
 			ErrorMsg = "";
 			}; // while(SQLResultSet.next()) {
 		} catch(SQLException SQLExc) {
@@ -66,14 +63,13 @@ public synchronized void selectByProjectCode(Connection parmDBCon,
 	locdteActualDate = new java.sql.Date( parmMinParm.calWorkDate.getTime().getTime());
 		// SQL date built from the work date of the minimal parameters
 	
-	try {
-		PreparedStatement SQLStatement;
-		SQLStatement = parmDBCon.prepareStatement(locstrSQLCommand);		
+	try (PreparedStatement SQLStatement = parmDBCon.prepareStatement(locstrSQLCommand)) {
 		SQLStatement.setInt(1, parmMinParm.intClientID);
 		SQLStatement.setDate(2, locdteActualDate);
 		SQLStatement.setString(3, parmProjectCode);
 	
 		ResultSet SQLResultSet = SQLStatement.executeQuery();
+		ErrorMsg = "";
 		vecRecordSet.removeAllElements();
 		
 		while(SQLResultSet.next()) {
@@ -113,15 +109,14 @@ public synchronized void selectByProjectCode_LanguageCode(Connection parmDBCon,
 	locdteActualDate = new java.sql.Date( parmMinParm.calWorkDate.getTime().getTime());
 		// SQL date built from the work date of the minimal parameters
 	
-	try {
-		PreparedStatement SQLStatement;
-		SQLStatement = parmDBCon.prepareStatement(locstrSQLCommand);		
+	try (PreparedStatement SQLStatement = parmDBCon.prepareStatement(locstrSQLCommand)) {
 		SQLStatement.setInt(1, parmMinParm.intClientID);
 		SQLStatement.setDate(2, locdteActualDate);
 		SQLStatement.setString(3, parmProjectCode);
 		SQLStatement.setString(4, parmLanguageCode);
 	
 		ResultSet SQLResultSet = SQLStatement.executeQuery();
+		ErrorMsg = "";
 		vecRecordSet.removeAllElements();
 		
 		while(SQLResultSet.next()) {
@@ -159,9 +154,7 @@ public synchronized void selectByProjectCode_LanguageCode_WebSection(Connection 
 		locdteActualDate = new java.sql.Date( parmMinParm.calWorkDate.getTime().getTime());
 			// SQL date built from the work date of the minimal parameters
 		
-		try {
-			PreparedStatement SQLStatement;
-			SQLStatement = parmDBCon.prepareStatement(locstrSQLCommand);		
+		try (PreparedStatement SQLStatement = parmDBCon.prepareStatement(locstrSQLCommand)) {
 			SQLStatement.setInt(1, parmMinParm.intClientID);
 			SQLStatement.setDate(2, locdteActualDate);
 			SQLStatement.setString(3, parmProjectCode);
@@ -169,6 +162,7 @@ public synchronized void selectByProjectCode_LanguageCode_WebSection(Connection 
 			SQLStatement.setString(5, parmWebSectionDirectory);
 		
 			ResultSet SQLResultSet = SQLStatement.executeQuery();
+			ErrorMsg = "";
 			vecRecordSet.removeAllElements();
 			
 			while(SQLResultSet.next()) {
@@ -211,9 +205,7 @@ public synchronized void selectByLeadingDocumentObjectIDEmpty(Connection parmDBC
 	locdteActualDate = new java.sql.Date( parmMinParm.calWorkDate.getTime().getTime());
 		// SQL date built from the work date of the minimal parameters
 		
-	try {
-		PreparedStatement SQLStatement;
-		SQLStatement = parmDBCon.prepareStatement(locstrSQLCommand);		
+	try (PreparedStatement SQLStatement = parmDBCon.prepareStatement(locstrSQLCommand)) {
 		SQLStatement.setInt(1, parmMinParm.intClientID);
 		SQLStatement.setDate(2, locdteActualDate);
 		SQLStatement.setString(3, parmProjectCode);
@@ -224,6 +216,7 @@ public synchronized void selectByLeadingDocumentObjectIDEmpty(Connection parmDBC
 		SQLStatement.setString(6, parmRequestingDocumentLanguageCode);
 			
 		ResultSet SQLResultSet = SQLStatement.executeQuery();
+		ErrorMsg = "";
 		vecRecordSet.removeAllElements();
 				
 		while(SQLResultSet.next()) {
@@ -258,9 +251,7 @@ public void selectValidAndFutureByLeadingDocumentObjectID(Connection parmDBCon,
 	// the lower limit for ValidTill.
 	java.sql.Date locdteWorkDate = new java.sql.Date( parmMinParm.calWorkDate.getTime().getTime());
 	
-	try {	
-		PreparedStatement SQLStatement;
-		SQLStatement = parmDBCon.prepareStatement(locstrSQLCommand);
+	try (PreparedStatement SQLStatement = parmDBCon.prepareStatement(locstrSQLCommand)) {
 		SQLStatement.setInt(1, parmMinParm.intClientID);
 		SQLStatement.setDate(2, locdteWorkDate);
 		SQLStatement.setDouble(3, parmLeadingDocumentObjectID);
@@ -304,9 +295,7 @@ public void selectValidAndFutureByProjectCode_LanguageCode(Connection parmDBCon,
 
 	java.sql.Date locdteWorkDate = new java.sql.Date( parmMinParm.calWorkDate.getTime().getTime());
 	
-	try {	
-		PreparedStatement SQLStatement;
-		SQLStatement = parmDBCon.prepareStatement(locstrSQLCommand);
+	try (PreparedStatement SQLStatement = parmDBCon.prepareStatement(locstrSQLCommand)) {
 		SQLStatement.setInt(1, parmMinParm.intClientID);
 		SQLStatement.setDate(2, locdteWorkDate);
 		SQLStatement.setString(3, parmProjectCode);
@@ -346,9 +335,7 @@ public void selectValidAndFutureByWebSection(Connection parmDBCon,
 
 	java.sql.Date locdteWorkDate = new java.sql.Date( parmMinParm.calWorkDate.getTime().getTime());
 	
-	try {	
-		PreparedStatement SQLStatement;
-		SQLStatement = parmDBCon.prepareStatement(locstrSQLCommand);
+	try (PreparedStatement SQLStatement = parmDBCon.prepareStatement(locstrSQLCommand)) {
 		SQLStatement.setInt(1, parmMinParm.intClientID);
 		SQLStatement.setDate(2, locdteWorkDate);
 		SQLStatement.setString(3, parmWebSectionDirectory);
