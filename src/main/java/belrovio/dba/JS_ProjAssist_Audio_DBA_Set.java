@@ -37,7 +37,6 @@ public class JS_ProjAssist_Audio_DBA_Set extends JSBS_DBA_Set  {
         locstructJS_ProjAssist_Audio_DBA=new JS_ProjAssist_Audio_DBA();
         locstructJS_ProjAssist_Audio_DBA.getValuesFromSQLResultSet(SQLResultSet);
         vecRecordSet.addElement(locstructJS_ProjAssist_Audio_DBA);
-        ErrorMsg="";
       }//while (SQLResultSet.next())
     }//try
     catch (SQLException SQLExc) { ErrorMsg=SQLExc.getMessage(); }

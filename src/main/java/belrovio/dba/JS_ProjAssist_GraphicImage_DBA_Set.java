@@ -34,7 +34,6 @@ public class JS_ProjAssist_GraphicImage_DBA_Set extends JSBS_DBA_Set{
         JS_ProjAssist_GraphicImage_DBA locstructJS_ProjAssist_GraphicImage_DBA = new JS_ProjAssist_GraphicImage_DBA();
         locstructJS_ProjAssist_GraphicImage_DBA.getValuesFromSQLResultSet(SQLResultSet);
         vecRecordSet.addElement(locstructJS_ProjAssist_GraphicImage_DBA);
-        ErrorMsg = "";
       }
     // Jetzt noch ein wenig Error handling...
     }   

@@ -53,7 +53,6 @@ public class JS_ProjAssist_LanguageDependantElement_DBA_Set extends JSBS_DBA_Set
                     locstructJS_ProjAssist_LanguageDependantElement_DBA.getValuesFromSQLResultSet(
                             SQLResultSet);
                     vecRecordSet.addElement(locstructJS_ProjAssist_LanguageDependantElement_DBA);
-                    ErrorMsg = "";
                 }
            }
            catch (SQLException SQLExc) {ErrorMsg=SQLExc.getMessage();} //Fehlermeldung des SQL-Treibers

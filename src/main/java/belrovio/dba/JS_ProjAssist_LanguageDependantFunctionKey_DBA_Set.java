@@ -48,7 +48,6 @@ public class JS_ProjAssist_LanguageDependantFunctionKey_DBA_Set extends JSBS_DBA
                 locstructJS_ProjAssist_LanguageDependantFunctionKey_DBA = new JS_ProjAssist_LanguageDependantFunctionKey_DBA();
                 locstructJS_ProjAssist_LanguageDependantFunctionKey_DBA.getValuesFromSQLResultSet(SQLResultSet);
                 vecRecordSet.addElement(locstructJS_ProjAssist_LanguageDependantFunctionKey_DBA);
-                ErrorMsg = "";
             }
         }
         catch (SQLException SQLExc)

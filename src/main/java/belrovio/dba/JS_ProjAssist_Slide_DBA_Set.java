@@ -54,7 +54,6 @@ public class JS_ProjAssist_Slide_DBA_Set extends JSBS_DBA_Set
         locstructJS_ProjAssist_Slide_DBA = new JS_ProjAssist_Slide_DBA();
         locstructJS_ProjAssist_Slide_DBA.getValuesFromSQLResultSet(SQLResultSet);
         vecRecordSet.addElement(locstructJS_ProjAssist_Slide_DBA);
-        ErrorMsg = "";
         }
       }
     catch (SQLException SQLExc)

@@ -40,7 +40,6 @@ public synchronized void selectAllByObjectID(Connection parmDBCon,
 			locstructJS_ProjAssist_WebContentDocument_DBA.getValuesFromSQLResultSet(SQLResultSet);
 			
 			vecRecordSet.addElement(locstructJS_ProjAssist_WebContentDocument_DBA);
-			ErrorMsg = "";
 			}; // while(SQLResultSet.next()) {
 		} catch(SQLException SQLExc) {
 		ErrorMsg = SQLExc.getMessage();
