@@ -154,7 +154,6 @@ public class JS_ProjAssist_Message_BOS_Set extends JS_ProjAssist_Message_BO_Set
 
   public void selectByProjectCode_LanguageCode(String parmProjectCode, String parmLanguageCode)
   {
-    boolean                       bol_autocommit = true;
     JS_ProjAssist_Message_DBA_Set structJS_ProjAssist_Message_Set_DBA;
     
     
@@ -186,7 +185,6 @@ public class JS_ProjAssist_Message_BOS_Set extends JS_ProjAssist_Message_BO_Set
 
   public void selectOriginClassByProjectCode(String parmstrProjectCode)
   {
-    boolean                              bol_autocommit = true;
     JS_ProjAssist_Message_DBA_Set        structJS_ProjAssist_Message_Set_DBA;
     JS_ProjAssist_Message_DBA            structJS_ProjAssist_Message_DBA;
     String                               strOriginClass;
@@ -246,7 +244,6 @@ public class JS_ProjAssist_Message_BOS_Set extends JS_ProjAssist_Message_BO_Set
 																			       , String parmstrOriginClass
   								  												 )
   {
-    boolean                              bol_autocommit = true;
     JS_ProjAssist_Message_DBA_Set        structJS_ProjAssist_Message_Set_DBA;
     
     
@@ -277,7 +274,6 @@ public class JS_ProjAssist_Message_BOS_Set extends JS_ProjAssist_Message_BO_Set
   								  												 			  , String parmstrLanguageCode
   								  												 			  ) 
   {
-    boolean                              bol_autocommit = true;
     JS_ProjAssist_Message_DBA_Set        structJS_ProjAssist_Message_Set_DBA;
     
     
@@ -311,7 +307,6 @@ public class JS_ProjAssist_Message_BOS_Set extends JS_ProjAssist_Message_BO_Set
   								  												                                     , String parmstrReferenceOriginCode
 																			                                       )
   {
-    boolean                        bol_autocommit = true;
     JS_ProjAssist_Message_DBA_Set  structJS_ProjAssist_Message_Set_DBA;
     JS_ProjAssist_Message_BO       locBO;
     int                            intVectorSize;

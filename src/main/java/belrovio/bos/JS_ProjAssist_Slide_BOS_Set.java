@@ -383,8 +383,7 @@ public class JS_ProjAssist_Slide_BOS_Set extends JS_ProjAssist_Slide_BO_Set {
       if (structJS_ProjAssist_Slide_BO.ImageOrigin.compareTo("O") != 0) {
         // Boxed as a Double so that indexOf matches by Double.equals, which compares values rather
         // than object identity.
-        ReferencedObjectID = new Double(
-            structJS_ProjAssist_Slide_BO.ReferencedSlideObjectID);
+        ReferencedObjectID = structJS_ProjAssist_Slide_BO.ReferencedSlideObjectID;
 
         intListIndex = lstReferencedObjectID.indexOf(ReferencedObjectID);
         if (intListIndex >= 0) {
@@ -397,7 +396,7 @@ public class JS_ProjAssist_Slide_BOS_Set extends JS_ProjAssist_Slide_BO_Set {
           structJS_ProjAssist_Slide_BO.ReferencedLanguageCode = lstReferencedLanguageCode
               .get(intListIndex);
           structJS_ProjAssist_Slide_BO.ReferencedSequence = lstReferencedSequence
-              .get(intListIndex).intValue();
+              .get(intListIndex);
         } else {
           structJS_ProjAssist_Slide_BOS
               .selectByObjectID(structJS_ProjAssist_Slide_BO.ReferencedSlideObjectID);
@@ -412,8 +411,7 @@ public class JS_ProjAssist_Slide_BOS_Set extends JS_ProjAssist_Slide_BO_Set {
             lstReferencedLanguageCode
                 .add(structJS_ProjAssist_Slide_BOS.LanguageCode);
             lstReferencedSequence
-                .add(new Integer(structJS_ProjAssist_Slide_BOS.Sequence
-                    .intValue()));
+                .add(structJS_ProjAssist_Slide_BOS.Sequence.intValue());
 
             structJS_ProjAssist_Slide_BO.GraphicImage = structJS_ProjAssist_Slide_BOS.GraphicImage;
             structJS_ProjAssist_Slide_BO.GraphicFormat = structJS_ProjAssist_Slide_BOS.GraphicFormat;

@@ -424,13 +424,13 @@ public void selectByUserKnownKey(
  * Successful read sets StatusCode = 0, StatusMsg = "".
  * StatusCode 2 when no record follows; SQLExceptions set StatusCode 9 and according StatusMsg.
  * @param parmProjectCode - first part of the user-known key
- * @param parmWebFameName - second part of the user-known key
+ * @param parmWebFrameName - second part of the user-known key
  */
-public void selectNext (String parmProjectCode, String parmWebFameName) {
+public void selectNext (String parmProjectCode, String parmWebFrameName) {
 	this.StatusCode = 0;
 	this.StatusMsg = "";
 	if(structJSBS_Parameter_DBA.selectNext(structDBCon, structJSBS_MinimalParameters, "WebFrameName",
-			parmProjectCode, parmWebFameName)) {
+			parmProjectCode, parmWebFrameName)) {
 		// Record does exist; take over the values
 		getDBAAttributes(structJSBS_Parameter_DBA);
 		commitDBConnection();
