@@ -125,15 +125,15 @@ public void selectByProjectCode_LanguageCode_WebSection(String parmProjectCode, 
 
 /**
  * Documents in language parmLanguageCode without own leading document that no document in
- * language parmAreaCode names as leading document yet.
+ * language parmRequestingDocumentLanguageCode names as leading document yet.
  */
 public void selectByLeadingDocumentObjectIDEmpty(String parmProjectCode, String parmLanguageCode,
-				String parmWebSectionDirectory, String parmAreaCode) {
+				String parmWebSectionDirectory, String parmRequestingDocumentLanguageCode) {
 	this.StatusCode = 0;
 	this.StatusMsg = "";
 	JS_ProjAssist_WebContentDocument_DBA_Set structSet_DBA = new JS_ProjAssist_WebContentDocument_DBA_Set();
 	structSet_DBA.selectByLeadingDocumentObjectIDEmpty(structDBCon, structJSBS_MinimalParameters,
-				parmProjectCode, parmWebSectionDirectory, parmLanguageCode, parmAreaCode);
+				parmProjectCode, parmWebSectionDirectory, parmLanguageCode, parmRequestingDocumentLanguageCode);
 	if(structSet_DBA.ErrorMsg.length() < 1) {
 		getDBAAttributes(structSet_DBA);
 		commitDBConnection();

@@ -84,7 +84,7 @@ public class JS_ProjAssist_LanguageDependantElement_DBA_Set extends JSBS_DBA_Set
 				+ "order by ElementName, ValidFrom, ValidTill desc";
             // "Current" means the work date carried in parmMinParm, not the system clock. The same
             // value feeds the SQL bound and the check on each row, so both use one point in time.
-            java.sql.Date locdteActualDate = new java.sql.Date(parmMinParm.calWorkDate.getTime().getTime());
+            java.sql.Date locdteWorkDate = new java.sql.Date(parmMinParm.calWorkDate.getTime().getTime());
             java.sql.ResultSet SQLResultSet;
             JS_ProjAssist_LanguageDependantElement_DBA locstructJS_ProjAssist_LanguageDependantElement_DBA;
 
@@ -92,7 +92,7 @@ public class JS_ProjAssist_LanguageDependantElement_DBA_Set extends JSBS_DBA_Set
                 // Indexes follow the order of ? in the where clause: 1 ClientID, 2 work date, then
                 // the codes. Reordering the clause means renumbering these.
                 SQLStatement.setInt(1, parmMinParm.intClientID);
-                SQLStatement.setDate(2, locdteActualDate);
+                SQLStatement.setDate(2, locdteWorkDate);
                 SQLStatement.setString(3, parmProjectCode);
                 SQLStatement.setString(4, parmLanguageCode);
                 SQLStatement.setString(5, parmType);
@@ -108,7 +108,7 @@ public class JS_ProjAssist_LanguageDependantElement_DBA_Set extends JSBS_DBA_Set
                     // The SQL bounds only ValidTill, so rows whose ValidFrom lies after the work
                     // date still come back. They are left to isWithinDateRange, which gets the
                     // work date and both read dates.
-                    if (isWithinDateRange(locdteActualDate, locdteReadValidFrom, locdteReadValidTill)){
+                    if (isWithinDateRange(locdteWorkDate, locdteReadValidFrom, locdteReadValidTill)){
                         locstructJS_ProjAssist_LanguageDependantElement_DBA = 
                             new JS_ProjAssist_LanguageDependantElement_DBA();
                         locstructJS_ProjAssist_LanguageDependantElement_DBA.
@@ -145,13 +145,13 @@ public class JS_ProjAssist_LanguageDependantElement_DBA_Set extends JSBS_DBA_Set
                                                     + "and Type = ? "
                                                     + "and FrameClassObjectID = ? "
                                                     + "order by ElementName, ValidFrom, ValidTill desc";
-            java.sql.Date locdteActualDate = new java.sql.Date(parmMinParm.calWorkDate.getTime().getTime());
+            java.sql.Date locdteWorkDate = new java.sql.Date(parmMinParm.calWorkDate.getTime().getTime());
             java.sql.ResultSet SQLResultSet;
             JS_ProjAssist_LanguageDependantElement_DBA locstructJS_ProjAssist_LanguageDependantElement_DBA;
 
             try (java.sql.PreparedStatement SQLStatement = parmDBCon.prepareStatement(locstrSQLCommand)) {
                 SQLStatement.setInt(1, parmMinParm.intClientID);
-                SQLStatement.setDate(2, locdteActualDate);
+                SQLStatement.setDate(2, locdteWorkDate);
                 SQLStatement.setString(3, parmProjectCode);
                 SQLStatement.setString(4, parmLanguageCode);
                 SQLStatement.setString(5, parmType);
@@ -164,7 +164,7 @@ public class JS_ProjAssist_LanguageDependantElement_DBA_Set extends JSBS_DBA_Set
                     locdteReadValidTill = SQLResultSet.getDate("ValidTill");
                     // As in the select without FrameClassObjectID, the ValidFrom bound is only
                     // applied here, not in the SQL.
-                    if (isWithinDateRange(locdteActualDate, locdteReadValidFrom, locdteReadValidTill)){
+                    if (isWithinDateRange(locdteWorkDate, locdteReadValidFrom, locdteReadValidTill)){
                         locstructJS_ProjAssist_LanguageDependantElement_DBA = 
                             new JS_ProjAssist_LanguageDependantElement_DBA();
                         locstructJS_ProjAssist_LanguageDependantElement_DBA.
@@ -198,13 +198,13 @@ public class JS_ProjAssist_LanguageDependantElement_DBA_Set extends JSBS_DBA_Set
 				+ "order by ProjectCode, LanguageCode, "
                                                     + "FrameClassObjectID, ElementName, ColumnOrder, "
                                                     + "ColumnName, ValidFrom, ValidTill desc";
-            java.sql.Date locdteActualDate = new java.sql.Date(parmMinParm.calWorkDate.getTime().getTime());
+            java.sql.Date locdteWorkDate = new java.sql.Date(parmMinParm.calWorkDate.getTime().getTime());
             java.sql.ResultSet SQLResultSet;
             JS_ProjAssist_LanguageDependantElement_DBA locstructJS_ProjAssist_LanguageDependantElement_DBA;
 
             try (java.sql.PreparedStatement SQLStatement = parmDBCon.prepareStatement(locstrSQLCommand)) {
                 SQLStatement.setInt(1, parmMinParm.intClientID);
-                SQLStatement.setDate(2, locdteActualDate);
+                SQLStatement.setDate(2, locdteWorkDate);
                 SQLStatement.setString(3, parmType);
                 SQLResultSet = SQLStatement.executeQuery();
                 ErrorMsg = "";
@@ -213,7 +213,7 @@ public class JS_ProjAssist_LanguageDependantElement_DBA_Set extends JSBS_DBA_Set
                     locdteReadValidFrom = SQLResultSet.getDate("ValidFrom");
                     locdteReadValidTill = SQLResultSet.getDate("ValidTill");
                     // ValidFrom is bounded only by this check, not by the SQL.
-                    if (isWithinDateRange(locdteActualDate, locdteReadValidFrom, locdteReadValidTill)){
+                    if (isWithinDateRange(locdteWorkDate, locdteReadValidFrom, locdteReadValidTill)){
                         locstructJS_ProjAssist_LanguageDependantElement_DBA = 
                             new JS_ProjAssist_LanguageDependantElement_DBA();
                         locstructJS_ProjAssist_LanguageDependantElement_DBA.
@@ -251,13 +251,13 @@ public class JS_ProjAssist_LanguageDependantElement_DBA_Set extends JSBS_DBA_Set
                                                     + "and Type = ? "
                                                     + "and ReferenceToCommon = ? "
                                                     + "order by ValidFrom asc, ValidTill desc ";
-            java.sql.Date locdteActualDate = new java.sql.Date(parmMinParm.calWorkDate.getTime().getTime());
+            java.sql.Date locdteWorkDate = new java.sql.Date(parmMinParm.calWorkDate.getTime().getTime());
             java.sql.ResultSet SQLResultSet;
             JS_ProjAssist_LanguageDependantElement_DBA locstructJS_ProjAssist_LanguageDependantElement_DBA;
 
             try (java.sql.PreparedStatement SQLStatement = parmDBCon.prepareStatement(locstrSQLCommand)) {
                 SQLStatement.setInt(1, parmMinParm.intClientID);
-                SQLStatement.setDate(2, locdteActualDate);
+                SQLStatement.setDate(2, locdteWorkDate);
                 SQLStatement.setString(3, parmProjectCode);
                 SQLStatement.setString(4, parmLanguageCode);
                 SQLStatement.setString(5, parmType);
@@ -271,7 +271,7 @@ public class JS_ProjAssist_LanguageDependantElement_DBA_Set extends JSBS_DBA_Set
                     // is kept. ValidFrom is not tested, so rows starting after the work date are kept.
                     // A NULL ValidTill throws NullPointerException here, which the SQLException
                     // handler does not catch.
-                    if (locdteReadValidTill.toString().compareTo(locdteActualDate.toString()) >= 0){
+                    if (locdteReadValidTill.toString().compareTo(locdteWorkDate.toString()) >= 0){
                         locstructJS_ProjAssist_LanguageDependantElement_DBA = 
                             new JS_ProjAssist_LanguageDependantElement_DBA();
                         locstructJS_ProjAssist_LanguageDependantElement_DBA.
@@ -307,13 +307,13 @@ public class JS_ProjAssist_LanguageDependantElement_DBA_Set extends JSBS_DBA_Set
                                                     + "and LanguageCode = ? "
                                                     + "and FrameClassObjectID = ? "
                                                     + "order by ValidFrom asc, ValidTill desc ";
-            java.sql.Date locdteActualDate = new java.sql.Date(parmMinParm.calWorkDate.getTime().getTime());
+            java.sql.Date locdteWorkDate = new java.sql.Date(parmMinParm.calWorkDate.getTime().getTime());
             java.sql.ResultSet SQLResultSet;
             JS_ProjAssist_LanguageDependantElement_DBA locstructJS_ProjAssist_LanguageDependantElement_DBA;
 
             try (java.sql.PreparedStatement SQLStatement = parmDBCon.prepareStatement(locstrSQLCommand)) {
                 SQLStatement.setInt(1, parmMinParm.intClientID);
-                SQLStatement.setDate(2, locdteActualDate);
+                SQLStatement.setDate(2, locdteWorkDate);
                 SQLStatement.setString(3, parmProjectCode);
                 SQLStatement.setString(4, parmLanguageCode);
                 SQLStatement.setDouble(5, parmFrameClassObjectID);
@@ -324,7 +324,7 @@ public class JS_ProjAssist_LanguageDependantElement_DBA_Set extends JSBS_DBA_Set
                     locdteReadValidTill = SQLResultSet.getDate("ValidTill");
                     // Same day test as in the ReferenceToCommon select. A NULL
                     // ValidTill throws NullPointerException past the catch.
-                    if (locdteReadValidTill.toString().compareTo(locdteActualDate.toString()) >= 0){
+                    if (locdteReadValidTill.toString().compareTo(locdteWorkDate.toString()) >= 0){
                         locstructJS_ProjAssist_LanguageDependantElement_DBA = 
                             new JS_ProjAssist_LanguageDependantElement_DBA();
                         locstructJS_ProjAssist_LanguageDependantElement_DBA.

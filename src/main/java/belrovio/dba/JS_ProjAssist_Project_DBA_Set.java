@@ -28,10 +28,10 @@ public class JS_ProjAssist_Project_DBA_Set extends JSBS_DBA_Set {
                 JS_ProjAssist_Project_DBA.CONST_LanguageCode + ", " +
                 "ValidFrom"  + ", " +
                 "ValidTill"  + " desc";
-        Date locdteActualDate = new Date(parmMinParm.calWorkDate.getTime().getTime());
+        Date locdteWorkDate = new Date(parmMinParm.calWorkDate.getTime().getTime());
         try (PreparedStatement SQLStatement = parmDBCon.prepareStatement(locstrSQLCommand)) {
             SQLStatement.setInt(1, parmMinParm.intClientID);
-            SQLStatement.setDate(2, locdteActualDate);
+            SQLStatement.setDate(2, locdteWorkDate);
             ResultSet SQLResultSet = SQLStatement.executeQuery();
             // Cleared only after the query has run, so a failure in prepare or execute leaves the
             // previous records in place with ErrorMsg set.
@@ -41,7 +41,7 @@ public class JS_ProjAssist_Project_DBA_Set extends JSBS_DBA_Set {
                 locdteReadValidFrom = SQLResultSet.getDate("ValidFrom");
                 locdteReadValidTill = SQLResultSet.getDate("ValidTill");
                 //  only records valid at the work date are taken; the check is done in the base class
-                if (isWithinDateRange(locdteActualDate, locdteReadValidFrom, locdteReadValidTill)) {
+                if (isWithinDateRange(locdteWorkDate, locdteReadValidFrom, locdteReadValidTill)) {
                     JS_ProjAssist_Project_DBA locstructJS_ProjAssist_Project_DBA = new JS_ProjAssist_Project_DBA();
                     locstructJS_ProjAssist_Project_DBA.getValuesFromSQLResultSet(SQLResultSet);
                     vecRecordSet.addElement(locstructJS_ProjAssist_Project_DBA);

@@ -579,7 +579,7 @@ public class JS_ProjAssist_Slide_DBA_Set extends JSBS_DBA_Set
   public void selectValidAndFutureByReferencedSlideObjectID
     (Connection parmDBCon
     ,JSBS_MinimalParameters parmMinParm
-    ,double parmSelectionReferencedImageObjectID
+    ,double parmSelectionReferencedSlideObjectID
     )
     {
     JS_ProjAssist_Slide_DBA locstructJS_ProjAssist_Slide_DBA;
@@ -605,7 +605,7 @@ public class JS_ProjAssist_Slide_DBA_Set extends JSBS_DBA_Set
       SQLStatement.setInt(1,parmMinParm.intClientID);
       SQLStatement.setDate(2, locdteWorkDate );
       // The referenced ObjectID is the third marker, because this query has no second date bound.
-      SQLStatement.setDouble(3,parmSelectionReferencedImageObjectID);
+      SQLStatement.setDouble(3,parmSelectionReferencedSlideObjectID);
   
       SQLResultSet = SQLStatement.executeQuery();
   

@@ -57,14 +57,14 @@ public synchronized void selectByProjectCode(Connection parmDBCon,
 	
 	String locstrSQLCommand = "select ObjectID, ClientID, DataSetID, CreatedBy, CreatedAt, ChangedBy, ChangedAt, ValidFrom, ValidTill, ProjectCode, LanguageCode, DocumentDirectoryAndName, WebSectionDirectory, LeadingContentDocumentObjectID, ToDoList, TimeInvolved, DegreeOfCompletion, Priority from WebContentDocument where ClientID =? and ValidTill >= ? and ProjectCode = ? order by WebSectionDirectory, LanguageCode, DocumentDirectoryAndName, ValidFrom desc, ValidTill asc";
 
-	java.sql.Date locdteActualDate;
+	java.sql.Date locdteWorkDate;
 	
-	locdteActualDate = new java.sql.Date( parmMinParm.calWorkDate.getTime().getTime());
+	locdteWorkDate = new java.sql.Date( parmMinParm.calWorkDate.getTime().getTime());
 		// SQL date built from the work date of the minimal parameters
 	
 	try (PreparedStatement SQLStatement = parmDBCon.prepareStatement(locstrSQLCommand)) {
 		SQLStatement.setInt(1, parmMinParm.intClientID);
-		SQLStatement.setDate(2, locdteActualDate);
+		SQLStatement.setDate(2, locdteWorkDate);
 		SQLStatement.setString(3, parmProjectCode);
 	
 		ResultSet SQLResultSet = SQLStatement.executeQuery();
@@ -79,7 +79,7 @@ public synchronized void selectByProjectCode(Connection parmDBCon,
 			
 			// Within one DocumentDirectoryAndName, "ValidFrom desc" puts the latest-starting
 			// version first, and rows keep that order in vecRecordSet.
-			if(isWithinDateRange(locdteActualDate, locdteReadValidFrom, locdteReadValidTill)){
+			if(isWithinDateRange(locdteWorkDate, locdteReadValidFrom, locdteReadValidTill)){
 				JS_ProjAssist_WebContentDocument_DBA locstructJS_ProjAssist_WebContentDocument_DBA;
 				locstructJS_ProjAssist_WebContentDocument_DBA = new JS_ProjAssist_WebContentDocument_DBA();
 				locstructJS_ProjAssist_WebContentDocument_DBA.getValuesFromSQLResultSet(SQLResultSet);
@@ -103,14 +103,14 @@ public synchronized void selectByProjectCode_LanguageCode(Connection parmDBCon,
 	String locstrSQLCommand = "select ObjectID, ClientID, DataSetID, CreatedBy, CreatedAt, ChangedBy, ChangedAt, ValidFrom, ValidTill, ProjectCode, LanguageCode, DocumentDirectoryAndName, WebSectionDirectory, LeadingContentDocumentObjectID, ToDoList, TimeInvolved, DegreeOfCompletion, Priority from WebContentDocument where ClientID =? and ValidTill >= ? and ProjectCode = ? and LanguageCode = ? order by WebSectionDirectory, DocumentDirectoryAndName, ValidFrom desc, ValidTill asc";
 	;
 
-	java.sql.Date locdteActualDate;
+	java.sql.Date locdteWorkDate;
 	
-	locdteActualDate = new java.sql.Date( parmMinParm.calWorkDate.getTime().getTime());
+	locdteWorkDate = new java.sql.Date( parmMinParm.calWorkDate.getTime().getTime());
 		// SQL date built from the work date of the minimal parameters
 	
 	try (PreparedStatement SQLStatement = parmDBCon.prepareStatement(locstrSQLCommand)) {
 		SQLStatement.setInt(1, parmMinParm.intClientID);
-		SQLStatement.setDate(2, locdteActualDate);
+		SQLStatement.setDate(2, locdteWorkDate);
 		SQLStatement.setString(3, parmProjectCode);
 		SQLStatement.setString(4, parmLanguageCode);
 	
@@ -122,7 +122,7 @@ public synchronized void selectByProjectCode_LanguageCode(Connection parmDBCon,
 			locdteReadValidFrom = SQLResultSet.getDate("ValidFrom");
 			locdteReadValidTill = SQLResultSet.getDate("ValidTill");
 			
-			if(isWithinDateRange(locdteActualDate, locdteReadValidFrom, locdteReadValidTill)){
+			if(isWithinDateRange(locdteWorkDate, locdteReadValidFrom, locdteReadValidTill)){
 				JS_ProjAssist_WebContentDocument_DBA locstructJS_ProjAssist_WebContentDocument_DBA;
 				locstructJS_ProjAssist_WebContentDocument_DBA = new JS_ProjAssist_WebContentDocument_DBA();
 				locstructJS_ProjAssist_WebContentDocument_DBA.getValuesFromSQLResultSet(SQLResultSet);
@@ -148,14 +148,14 @@ public synchronized void selectByProjectCode_LanguageCode_WebSection(Connection 
 	String locstrSQLCommand = "select ObjectID, ClientID, DataSetID, CreatedBy, CreatedAt, ChangedBy, ChangedAt, ValidFrom, ValidTill, ProjectCode, LanguageCode, DocumentDirectoryAndName, WebSectionDirectory, LeadingContentDocumentObjectID, ToDoList, TimeInvolved, DegreeOfCompletion, Priority from WebContentDocument where ClientID =? and ValidTill >= ? and ProjectCode = ? and LanguageCode = ? and WebSectionDirectory = ? order by DocumentDirectoryAndName, ValidFrom desc, ValidTill asc";
 			;
 
-		java.sql.Date locdteActualDate;
+		java.sql.Date locdteWorkDate;
 		
-		locdteActualDate = new java.sql.Date( parmMinParm.calWorkDate.getTime().getTime());
+		locdteWorkDate = new java.sql.Date( parmMinParm.calWorkDate.getTime().getTime());
 			// SQL date built from the work date of the minimal parameters
 		
 		try (PreparedStatement SQLStatement = parmDBCon.prepareStatement(locstrSQLCommand)) {
 			SQLStatement.setInt(1, parmMinParm.intClientID);
-			SQLStatement.setDate(2, locdteActualDate);
+			SQLStatement.setDate(2, locdteWorkDate);
 			SQLStatement.setString(3, parmProjectCode);
 			SQLStatement.setString(4, parmLanguageCode);
 			SQLStatement.setString(5, parmWebSectionDirectory);
@@ -168,7 +168,7 @@ public synchronized void selectByProjectCode_LanguageCode_WebSection(Connection 
 				locdteReadValidFrom = SQLResultSet.getDate("ValidFrom");
 				locdteReadValidTill = SQLResultSet.getDate("ValidTill");
 				
-				if(isWithinDateRange(locdteActualDate, locdteReadValidFrom, locdteReadValidTill)){
+				if(isWithinDateRange(locdteWorkDate, locdteReadValidFrom, locdteReadValidTill)){
 					JS_ProjAssist_WebContentDocument_DBA locstructJS_ProjAssist_WebContentDocument_DBA;
 					locstructJS_ProjAssist_WebContentDocument_DBA = new JS_ProjAssist_WebContentDocument_DBA();
 					locstructJS_ProjAssist_WebContentDocument_DBA.getValuesFromSQLResultSet(SQLResultSet);
@@ -199,14 +199,14 @@ public synchronized void selectByLeadingDocumentObjectIDEmpty(Connection parmDBC
 	String locstrSQLCommand = "select ObjectID, ClientID, DataSetID, CreatedBy, CreatedAt, ChangedBy, ChangedAt, ValidFrom, ValidTill, ProjectCode, LanguageCode, DocumentDirectoryAndName, WebSectionDirectory, LeadingContentDocumentObjectID, ToDoList, TimeInvolved, DegreeOfCompletion, Priority from WebContentDocument where ClientID =? and ValidTill >= ? and LeadingContentDocumentObjectID = 0 and ProjectCode = ? and WebSectionDirectory = ? and LanguageCode = ? and ObjectID not in  (select LeadingContentDocumentObjectID from WebContentDocument where LanguageCode = ?)  order by DocumentDirectoryAndName, ValidFrom desc, ValidTill asc";
 	;
 
-	java.sql.Date locdteActualDate;
+	java.sql.Date locdteWorkDate;
 		
-	locdteActualDate = new java.sql.Date( parmMinParm.calWorkDate.getTime().getTime());
+	locdteWorkDate = new java.sql.Date( parmMinParm.calWorkDate.getTime().getTime());
 		// SQL date built from the work date of the minimal parameters
 		
 	try (PreparedStatement SQLStatement = parmDBCon.prepareStatement(locstrSQLCommand)) {
 		SQLStatement.setInt(1, parmMinParm.intClientID);
-		SQLStatement.setDate(2, locdteActualDate);
+		SQLStatement.setDate(2, locdteWorkDate);
 		SQLStatement.setString(3, parmProjectCode);
 		SQLStatement.setString(4, parmWebSectionDirectory);
 		// Parameter 5 filters the LanguageCode of the listed rows and parameter 6 only the
@@ -222,7 +222,7 @@ public synchronized void selectByLeadingDocumentObjectIDEmpty(Connection parmDBC
 			locdteReadValidFrom = SQLResultSet.getDate("ValidFrom");
 			locdteReadValidTill = SQLResultSet.getDate("ValidTill");
 					
-			if(isWithinDateRange(locdteActualDate, locdteReadValidFrom, locdteReadValidTill)){
+			if(isWithinDateRange(locdteWorkDate, locdteReadValidFrom, locdteReadValidTill)){
 				JS_ProjAssist_WebContentDocument_DBA locstructJS_ProjAssist_WebContentDocument_DBA;
 				locstructJS_ProjAssist_WebContentDocument_DBA = new JS_ProjAssist_WebContentDocument_DBA();
 				locstructJS_ProjAssist_WebContentDocument_DBA.getValuesFromSQLResultSet(SQLResultSet);

@@ -664,30 +664,30 @@ public class JS_ProjAssist_StandardBean implements JS_ProjAssist_StandardBeanRem
 		return locResult;
 	}
 
-	public JS_ProjAssist_WebContentDocument_BO JS_ProjAssist_WebContentDocument_BO__selectNext(JSBS_MinimalParameters mp, String projectCode, String languageCode, String documentID) {
+	public JS_ProjAssist_WebContentDocument_BO JS_ProjAssist_WebContentDocument_BO__selectNext(JSBS_MinimalParameters mp, String projectCode, String languageCode, String documentDirectoryAndName) {
 		Connection locDBCon = getDBConnection();
 		JS_ProjAssist_WebContentDocument_BOS locBOS = new JS_ProjAssist_WebContentDocument_BOS(mp, locDBCon, true);
-		locBOS.selectNext(projectCode, languageCode, documentID);
+		locBOS.selectNext(projectCode, languageCode, documentDirectoryAndName);
 		JS_ProjAssist_WebContentDocument_BO locResult = new JS_ProjAssist_WebContentDocument_BO();
 		locResult.copyFromJS_ProjAssist_WebContentDocument_BO(locBOS);
 		closeDBConnection(locDBCon);
 		return locResult;
 	}
 
-	public JS_ProjAssist_WebContentDocument_BO JS_ProjAssist_WebContentDocument_BO__selectPrevious(JSBS_MinimalParameters mp, String projectCode, String languageCode, String documentID) {
+	public JS_ProjAssist_WebContentDocument_BO JS_ProjAssist_WebContentDocument_BO__selectPrevious(JSBS_MinimalParameters mp, String projectCode, String languageCode, String documentDirectoryAndName) {
 		Connection locDBCon = getDBConnection();
 		JS_ProjAssist_WebContentDocument_BOS locBOS = new JS_ProjAssist_WebContentDocument_BOS(mp, locDBCon, true);
-		locBOS.selectPrevious(projectCode, languageCode, documentID);
+		locBOS.selectPrevious(projectCode, languageCode, documentDirectoryAndName);
 		JS_ProjAssist_WebContentDocument_BO locResult = new JS_ProjAssist_WebContentDocument_BO();
 		locResult.copyFromJS_ProjAssist_WebContentDocument_BO(locBOS);
 		closeDBConnection(locDBCon);
 		return locResult;
 	}
 
-	public JS_ProjAssist_WebContentDocument_BO JS_ProjAssist_WebContentDocument_BO__selectByUserKnownKey(JSBS_MinimalParameters mp, String projectCode, String languageCode, String documentID) {
+	public JS_ProjAssist_WebContentDocument_BO JS_ProjAssist_WebContentDocument_BO__selectByUserKnownKey(JSBS_MinimalParameters mp, String projectCode, String languageCode, String documentDirectoryAndName) {
 		Connection locDBCon = getDBConnection();
 		JS_ProjAssist_WebContentDocument_BOS locBOS = new JS_ProjAssist_WebContentDocument_BOS(mp, locDBCon, true);
-		locBOS.selectByUserKnownKey(projectCode, languageCode, documentID);
+		locBOS.selectByUserKnownKey(projectCode, languageCode, documentDirectoryAndName);
 		JS_ProjAssist_WebContentDocument_BO locResult = new JS_ProjAssist_WebContentDocument_BO();
 		locResult.copyFromJS_ProjAssist_WebContentDocument_BO(locBOS);
 		closeDBConnection(locDBCon);
@@ -724,10 +724,10 @@ public class JS_ProjAssist_StandardBean implements JS_ProjAssist_StandardBeanRem
 		return locResult;
 	}
 
-	public JS_ProjAssist_WebContentDocument_BO_Set JS_ProjAssist_WebContentDocument_BO_Set__selectByLeadingDocumentObjectIDEmpty(JSBS_MinimalParameters mp, String projectCode, String languageCode, String webSection, String areaCode) {
+	public JS_ProjAssist_WebContentDocument_BO_Set JS_ProjAssist_WebContentDocument_BO_Set__selectByLeadingDocumentObjectIDEmpty(JSBS_MinimalParameters mp, String projectCode, String languageCode, String webSection, String requestingDocumentLanguageCode) {
 		Connection locDBCon = getDBConnection();
 		JS_ProjAssist_WebContentDocument_BOS_Set locBOS_Set = new JS_ProjAssist_WebContentDocument_BOS_Set(mp, locDBCon, true);
-		locBOS_Set.selectByLeadingDocumentObjectIDEmpty(projectCode, languageCode, webSection, areaCode);
+		locBOS_Set.selectByLeadingDocumentObjectIDEmpty(projectCode, languageCode, webSection, requestingDocumentLanguageCode);
 		JS_ProjAssist_WebContentDocument_BO_Set locResult = new JS_ProjAssist_WebContentDocument_BO_Set();
 		locResult.copyFromJS_ProjAssist_WebContentDocument_BO_Set(locBOS_Set);
 		closeDBConnection(locDBCon);
@@ -968,30 +968,30 @@ public class JS_ProjAssist_StandardBean implements JS_ProjAssist_StandardBeanRem
 		return locResult;
 	}
 
-	public JS_ProjAssist_WebSurroundingDocument_BO JS_ProjAssist_WebSurroundingDocument_BO__selectNext(JSBS_MinimalParameters mp, String projectCode, String languageCode, String webSectionCode, String ero) {
+	public JS_ProjAssist_WebSurroundingDocument_BO JS_ProjAssist_WebSurroundingDocument_BO__selectNext(JSBS_MinimalParameters mp, String projectCode, String languageCode, String webSectionCode, String webFrameName) {
 		Connection locDBCon = getDBConnection();
 		JS_ProjAssist_WebSurroundingDocument_BOS locBOS = new JS_ProjAssist_WebSurroundingDocument_BOS(mp, locDBCon, true);
-		locBOS.selectNext(projectCode, languageCode, webSectionCode, ero);
+		locBOS.selectNext(projectCode, languageCode, webSectionCode, webFrameName);
 		JS_ProjAssist_WebSurroundingDocument_BO locResult = new JS_ProjAssist_WebSurroundingDocument_BO();
 		locResult.copyFromJS_ProjAssist_WebSurroundingDocument_BO(locBOS);
 		closeDBConnection(locDBCon);
 		return locResult;
 	}
 
-	public JS_ProjAssist_WebSurroundingDocument_BO JS_ProjAssist_WebSurroundingDocument_BO__selectPrevious(JSBS_MinimalParameters mp, String projectCode, String languageCode, String webSectionCode, String ero) {
+	public JS_ProjAssist_WebSurroundingDocument_BO JS_ProjAssist_WebSurroundingDocument_BO__selectPrevious(JSBS_MinimalParameters mp, String projectCode, String languageCode, String webSectionCode, String webFrameName) {
 		Connection locDBCon = getDBConnection();
 		JS_ProjAssist_WebSurroundingDocument_BOS locBOS = new JS_ProjAssist_WebSurroundingDocument_BOS(mp, locDBCon, true);
-		locBOS.selectPrevious(projectCode, languageCode, webSectionCode, ero);
+		locBOS.selectPrevious(projectCode, languageCode, webSectionCode, webFrameName);
 		JS_ProjAssist_WebSurroundingDocument_BO locResult = new JS_ProjAssist_WebSurroundingDocument_BO();
 		locResult.copyFromJS_ProjAssist_WebSurroundingDocument_BO(locBOS);
 		closeDBConnection(locDBCon);
 		return locResult;
 	}
 
-	public JS_ProjAssist_WebSurroundingDocument_BO JS_ProjAssist_WebSurroundingDocument_BO__selectByUserKnownKey(JSBS_MinimalParameters mp, String projectCode, String languageCode, String webSectionCode, String ero) {
+	public JS_ProjAssist_WebSurroundingDocument_BO JS_ProjAssist_WebSurroundingDocument_BO__selectByUserKnownKey(JSBS_MinimalParameters mp, String projectCode, String languageCode, String webSectionCode, String webFrameName) {
 		Connection locDBCon = getDBConnection();
 		JS_ProjAssist_WebSurroundingDocument_BOS locBOS = new JS_ProjAssist_WebSurroundingDocument_BOS(mp, locDBCon, true);
-		locBOS.selectByUserKnownKey(projectCode, languageCode, webSectionCode, ero);
+		locBOS.selectByUserKnownKey(projectCode, languageCode, webSectionCode, webFrameName);
 		JS_ProjAssist_WebSurroundingDocument_BO locResult = new JS_ProjAssist_WebSurroundingDocument_BO();
 		locResult.copyFromJS_ProjAssist_WebSurroundingDocument_BO(locBOS);
 		closeDBConnection(locDBCon);

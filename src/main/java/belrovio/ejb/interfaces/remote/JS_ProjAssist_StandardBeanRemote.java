@@ -141,17 +141,18 @@ public interface JS_ProjAssist_StandardBeanRemote extends JSBS_StandardEJBBeanRe
 	
 	public JS_ProjAssist_WebContentDocument_BO JS_ProjAssist_WebContentDocument_BO__store(JSBS_MinimalParameters mp, JS_ProjAssist_WebContentDocument_BO bo);
 	public JS_ProjAssist_WebContentDocument_BO JS_ProjAssist_WebContentDocument_BO__deactivate(JSBS_MinimalParameters mp, JS_ProjAssist_WebContentDocument_BO bo);
-	public JS_ProjAssist_WebContentDocument_BO JS_ProjAssist_WebContentDocument_BO__selectNext(JSBS_MinimalParameters mp, String projectCode, String languageCode, String documentID);
-	public JS_ProjAssist_WebContentDocument_BO JS_ProjAssist_WebContentDocument_BO__selectPrevious(JSBS_MinimalParameters mp, String projectCode, String languageCode, String documentID);
-	public JS_ProjAssist_WebContentDocument_BO JS_ProjAssist_WebContentDocument_BO__selectByUserKnownKey(JSBS_MinimalParameters mp, String projectCode, String languageCode, String documentID);
+	public JS_ProjAssist_WebContentDocument_BO JS_ProjAssist_WebContentDocument_BO__selectNext(JSBS_MinimalParameters mp, String projectCode, String languageCode, String documentDirectoryAndName);
+	public JS_ProjAssist_WebContentDocument_BO JS_ProjAssist_WebContentDocument_BO__selectPrevious(JSBS_MinimalParameters mp, String projectCode, String languageCode, String documentDirectoryAndName);
+	public JS_ProjAssist_WebContentDocument_BO JS_ProjAssist_WebContentDocument_BO__selectByUserKnownKey(JSBS_MinimalParameters mp, String projectCode, String languageCode, String documentDirectoryAndName);
 	public JS_ProjAssist_WebContentDocument_BO_Set JS_ProjAssist_WebContentDocument_BO_Set__selectByProjectCode(JSBS_MinimalParameters mp, String projectCode);
 	public JS_ProjAssist_WebContentDocument_BO_Set JS_ProjAssist_WebContentDocument_BO_Set__selectByProjectCode_LanguageCode(JSBS_MinimalParameters mp, String projectCode, String languageCode);
 	public JS_ProjAssist_WebContentDocument_BO_Set JS_ProjAssist_WebContentDocument_BO_Set__selectByProjectCode_LanguageCode_WebSection(JSBS_MinimalParameters mp, String projectCode, String languageCode, String webSection);
 	/**
-	 * This is the only WebContentDocument select that also takes an areaCode. The three values
-	 * before it have the same meaning as in __selectByProjectCode_LanguageCode_WebSection.
+	 * This is the only WebContentDocument select that also takes a
+	 * requestingDocumentLanguageCode. The three values before it have the same meaning as in
+	 * __selectByProjectCode_LanguageCode_WebSection.
 	 */
-	public JS_ProjAssist_WebContentDocument_BO_Set JS_ProjAssist_WebContentDocument_BO_Set__selectByLeadingDocumentObjectIDEmpty(JSBS_MinimalParameters mp, String projectCode, String languageCode, String webSection, String areaCode);
+	public JS_ProjAssist_WebContentDocument_BO_Set JS_ProjAssist_WebContentDocument_BO_Set__selectByLeadingDocumentObjectIDEmpty(JSBS_MinimalParameters mp, String projectCode, String languageCode, String webSection, String requestingDocumentLanguageCode);
 	
 	/**
 	 * WebFrameName, and WebSection further down, take only a project code besides the name or
@@ -192,12 +193,12 @@ public interface JS_ProjAssist_StandardBeanRemote extends JSBS_StandardEJBBeanRe
 	public JS_ProjAssist_WebSurroundingDocument_BO JS_ProjAssist_WebSurroundingDocument_BO__store(JSBS_MinimalParameters mp, JS_ProjAssist_WebSurroundingDocument_BO bo);
 	public JS_ProjAssist_WebSurroundingDocument_BO JS_ProjAssist_WebSurroundingDocument_BO__deactivate(JSBS_MinimalParameters mp, JS_ProjAssist_WebSurroundingDocument_BO bo);
 	/**
-	 * ero is part of the value set that __selectNext, __selectPrevious and __selectByUserKnownKey
+	 * webFrameName is part of the value set that __selectNext, __selectPrevious and __selectByUserKnownKey
 	 * take for this BO. All three must keep taking the same parameters in the same order.
 	 */
-	public JS_ProjAssist_WebSurroundingDocument_BO JS_ProjAssist_WebSurroundingDocument_BO__selectNext(JSBS_MinimalParameters mp, String projectCode, String languageCode, String webSectionCode, String ero);
-	public JS_ProjAssist_WebSurroundingDocument_BO JS_ProjAssist_WebSurroundingDocument_BO__selectPrevious(JSBS_MinimalParameters mp, String projectCode, String languageCode, String webSectionCode, String ero);
-	public JS_ProjAssist_WebSurroundingDocument_BO JS_ProjAssist_WebSurroundingDocument_BO__selectByUserKnownKey(JSBS_MinimalParameters mp, String projectCode, String languageCode, String webSectionCode, String ero);
+	public JS_ProjAssist_WebSurroundingDocument_BO JS_ProjAssist_WebSurroundingDocument_BO__selectNext(JSBS_MinimalParameters mp, String projectCode, String languageCode, String webSectionCode, String webFrameName);
+	public JS_ProjAssist_WebSurroundingDocument_BO JS_ProjAssist_WebSurroundingDocument_BO__selectPrevious(JSBS_MinimalParameters mp, String projectCode, String languageCode, String webSectionCode, String webFrameName);
+	public JS_ProjAssist_WebSurroundingDocument_BO JS_ProjAssist_WebSurroundingDocument_BO__selectByUserKnownKey(JSBS_MinimalParameters mp, String projectCode, String languageCode, String webSectionCode, String webFrameName);
 	public JS_ProjAssist_WebSurroundingDocument_BO_Set JS_ProjAssist_WebSurroundingDocument_BO_Set__selectAllCombinations(JSBS_MinimalParameters mp);
 	public JS_ProjAssist_WebSurroundingDocument_BO_Set JS_ProjAssist_WebSurroundingDocument_BO_Set__selectByProjectCode_LanguageCode(JSBS_MinimalParameters mp, String projectCode, String languageCode);
 	public JS_ProjAssist_WebSurroundingDocument_BO_Set JS_ProjAssist_WebSurroundingDocument_BO_Set__selectByProjectCode(JSBS_MinimalParameters mp, String projectCode);
