@@ -838,9 +838,8 @@ public class JS_ProjAssist_LanguageDependantElement_BOS extends JS_ProjAssist_La
          = (JS_ProjAssist_LanguageDependantElement_DBA)structJS_ProjAssist_LanguageDependantElement_DBA_Set.vecRecordSet.elementAt(intDBA_Set_Index);
          
          // Interval contained in working interval ?
-         Date dteReadValidTill = structJS_ProjAssist_LanguageDependantElement_DBA.ValidTill;
                             
-         if (structJS_ProjAssist_LanguageDependantElement_DBA_Set.endsAfterWorkDate(dteWorkDate, dteReadValidTill)) {
+         if (structJS_ProjAssist_LanguageDependantElement_DBA_Set.endsAfterWorkDate(dteWorkDate, structJS_ProjAssist_LanguageDependantElement_DBA.ValidTill)) {
 
               structJS_ProjAssist_LanguageDependantElement_BOS.getDBAAttributes(structJS_ProjAssist_LanguageDependantElement_DBA);
 

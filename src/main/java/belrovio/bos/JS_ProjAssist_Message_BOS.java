@@ -350,11 +350,9 @@ public synchronized void deactivate() {
 	JS_ProjAssist_Message_BOS structJS_ProjAssist_Message_BOS = new JS_ProjAssist_Message_BOS (
 					structJSBS_MinimalParameters, structDBCon);
 	Date dteWorkDate = new Date(structJSBS_MinimalParameters.calWorkDate.getTime().getTime());
-	Date dteReadValidTill;
 	for(intDBA_Set_Index = 0; intDBA_Set_Index < intDBA_Set_Size; intDBA_Set_Index++) {
 		structJS_ProjAssist_Message_DBA = (JS_ProjAssist_Message_DBA)structJS_ProjAssist_Message_DBA_Set.vecRecordSet.elementAt(intDBA_Set_Index);
-		dteReadValidTill = structJS_ProjAssist_Message_DBA.ValidTill;
-		if(structJS_ProjAssist_Message_DBA_Set.endsAfterWorkDate(dteWorkDate, dteReadValidTill)) {
+		if(structJS_ProjAssist_Message_DBA_Set.endsAfterWorkDate(dteWorkDate, structJS_ProjAssist_Message_DBA.ValidTill)) {
 			// End the existing record and insert a copy that ends on the same day
 			structJS_ProjAssist_Message_BOS.getDBAAttributes(structJS_ProjAssist_Message_DBA);
 			structJS_ProjAssist_Message_BOS.StatusCode = 0;

@@ -524,15 +524,13 @@ public synchronized void deactivate() {
 	// The work date is turned into a java.sql.Date so it can be compared with the ValidTill read
 	// from the database.
 	Date dteWorkDate = new Date(structJSBS_MinimalParameters.calWorkDate.getTime().getTime());
-	Date dteReadValidTill;
 	for(intDBA_Set_Index = 0; intDBA_Set_Index < intDBA_Set_Size; intDBA_Set_Index++) {
 		// The shared field now points at the record read from the set, so later calls on this
 		// object work on that record.
 		structJSBS_Parameter_DBA = (JSBS_Parameter_DBA)structJSBS_Parameter_DBA_Set.vecRecordSet.elementAt(intDBA_Set_Index);
-		dteReadValidTill = structJSBS_Parameter_DBA.ValidTill;
 		// Only versions still valid after the work date are ended. Versions that already ended
 		// stay unchanged.
-		if(structJSBS_Parameter_DBA_Set.endsAfterWorkDate(dteWorkDate, dteReadValidTill)) {
+		if(structJSBS_Parameter_DBA_Set.endsAfterWorkDate(dteWorkDate, structJSBS_Parameter_DBA.ValidTill)) {
 			// Copy the DBA record to BOS
 			structJS_ProjAssist_WebFrameName_BOS.getDBAAttributes(structJSBS_Parameter_DBA);
 			// End the validity of the existing record
