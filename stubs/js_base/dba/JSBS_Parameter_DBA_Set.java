@@ -83,8 +83,8 @@ public class JSBS_Parameter_DBA_Set extends JSBS_DBA_Set {
 		vecRecordSet.removeAllElements();
 		ErrorMsg = "";
 		while (SQLResultSet.next()) {
-			locdteReadValidFrom = SQLResultSet.getDate("ValidFrom");
-			locdteReadValidTill = SQLResultSet.getDate("ValidTill");
+			locdteReadValidFrom = SQLResultSet.getDate(JSBS_DBA.CONST_ValidFrom);
+			locdteReadValidTill = SQLResultSet.getDate(JSBS_DBA.CONST_ValidTill);
 			if (parmValidity == CONST_VALID && !isWithinDateRange(parmWorkDate, locdteReadValidFrom, locdteReadValidTill)) continue;
 			if (parmValidity == CONST_VALID_AND_FUTURE && locdteReadValidFrom.after(locdteReadValidTill)) continue;
 			JSBS_Parameter_DBA locstructJSBS_Parameter_DBA = new JSBS_Parameter_DBA();

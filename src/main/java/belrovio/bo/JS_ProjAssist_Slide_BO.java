@@ -35,7 +35,7 @@ public class JS_ProjAssist_Slide_BO extends JSBS_BO implements Serializable {
      * Defaults to "O" (original); getDBAAttributes also falls back to "O" when the DBA value is
      * null.
      */
-    public String ImageOrigin 							= "O";
+    public String ImageOrigin 							= CONST_IMAGEORIGIN_ORIGINAL;
     public static final String CONST_IMAGEORIGIN_ORIGINAL				= "O"; 
     public static final String CONST_IMAGEORIGIN_REFERENCED				= "R"; 
 	
@@ -69,7 +69,7 @@ public class JS_ProjAssist_Slide_BO extends JSBS_BO implements Serializable {
 	/**
 	 * Defaults to "O"; isDifferent treats a blank value like "O" and like "R" at once.
 	 */
-	public String Sound2Origin 							= "O";
+	public String Sound2Origin 							= CONST_SOUND2ORIGIN_ORIGINAL;
     public static final String CONST_SOUND2ORIGIN_ORIGINAL				= "O"; 
     public static final String CONST_SOUND2ORIGIN_REFERENCED			= "R"; 
 

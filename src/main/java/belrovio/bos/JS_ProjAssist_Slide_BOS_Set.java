@@ -183,7 +183,7 @@ public class JS_ProjAssist_Slide_BOS_Set extends JS_ProjAssist_Slide_BO_Set {
       // throw here.
       for (intVectorIndex = (intVectorSize - 1); intVectorIndex >= 0; intVectorIndex--) {
         locBO = (JS_ProjAssist_Slide_BO) vecRecordSet.elementAt(intVectorIndex);
-        if (locBO.ImageOrigin.equals("O")) {
+        if (locBO.ImageOrigin.equals(JS_ProjAssist_Slide_BO.CONST_IMAGEORIGIN_ORIGINAL)) {
           vecRecordSet.removeElementAt(intVectorIndex);
         }
       }
@@ -272,7 +272,7 @@ public class JS_ProjAssist_Slide_BOS_Set extends JS_ProjAssist_Slide_BO_Set {
       // would throw.
       for (intVectorIndex = (intVectorSize - 1); intVectorIndex >= 0; intVectorIndex--) {
         locBO = (JS_ProjAssist_Slide_BO) vecRecordSet.elementAt(intVectorIndex);
-        if (locBO.Sound2Origin.equals("O")) {
+        if (locBO.Sound2Origin.equals(JS_ProjAssist_Slide_BO.CONST_SOUND2ORIGIN_ORIGINAL)) {
           vecRecordSet.removeElementAt(intVectorIndex);
         }
       }
@@ -380,7 +380,7 @@ public class JS_ProjAssist_Slide_BOS_Set extends JS_ProjAssist_Slide_BO_Set {
     for (intVectorIndex = 0; intVectorIndex < intVectorSize; intVectorIndex++) {
       structJS_ProjAssist_Slide_BO = (JS_ProjAssist_Slide_BO) vecRecordSet
           .elementAt(intVectorIndex);
-      if (structJS_ProjAssist_Slide_BO.ImageOrigin.compareTo("O") != 0) {
+      if (structJS_ProjAssist_Slide_BO.ImageOrigin.compareTo(JS_ProjAssist_Slide_BO.CONST_IMAGEORIGIN_ORIGINAL) != 0) {
         // Boxed as a Double so that indexOf matches by Double.equals, which compares values rather
         // than object identity.
         ReferencedObjectID = structJS_ProjAssist_Slide_BO.ReferencedSlideObjectID;

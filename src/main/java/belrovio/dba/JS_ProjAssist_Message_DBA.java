@@ -108,7 +108,6 @@ public class JS_ProjAssist_Message_DBA extends JSBS_DBA {
 			LanguageCode = parmSQLResultSet.getString(CONST_LanguageCode);
 			ErrorOriginClass = parmSQLResultSet.getString(CONST_ErrorOriginClass);
 			ErrorOriginCode = parmSQLResultSet.getString(CONST_ErrorOriginCode);
-			ErrorOriginClass = parmSQLResultSet.getString(CONST_ErrorOriginClass);
 			ProcessIndicator = parmSQLResultSet.getString(CONST_ProcessIndicator);
 			LogIndicator = parmSQLResultSet.getString(CONST_LogIndicator);
 			MessageSourceIndicator = parmSQLResultSet.getString(CONST_MessageSourceIndicator);
@@ -168,17 +167,7 @@ public class JS_ProjAssist_Message_DBA extends JSBS_DBA {
 	public void update(Connection parmDBCon) {
 		// The set-clause uses the same 19 positions as insert, so setValuesToSQLStatement can fill
 		// both statements.
-		String locstrSQLCommand = 
-			"update " + CONST_TABLE_NAME + " set " + CONST_ObjectID + " = ?" + ", "
-			+ CONST_ClientID + " = ?" + ", " + CONST_DataSetID + " = ?" + ", " + CONST_CreatedBy
-			+ " = ?" + ", " + CONST_CreatedAt + " = ?" + ", " + CONST_ChangedBy + " = ?"
-			+ ", " + CONST_ChangedAt + " = ?" + ", " + CONST_ValidFrom + " = ?" + ", "
-			+ CONST_ValidTill + " = ?" + ", " + CONST_ProjectCode + " =?" + ", "
-			+ CONST_LanguageCode + " =?" + ", " + CONST_ErrorOriginClass + " =?" + ", "
-			+ CONST_ErrorOriginCode + " =?" + ", " + CONST_ProcessIndicator + " =?" + ", "
-			+ CONST_LogIndicator + " =?" + ", " + CONST_MessageSourceIndicator + " =?" + ", "
-			+ CONST_ErrorMessage + " =?" + ", " + CONST_ReferenceOriginClass + " =?" + ", "
-			+ CONST_ReferenceOriginCode + " =? " + " where " + CONST_DataSetID + " =?";
+		String locstrSQLCommand = CONST_ALL_ATTRIBUTES_LIST_FOR_UPDATE + CONST_DataSetID + " =?";
 		try (PreparedStatement SQLStatement = parmDBCon.prepareStatement(locstrSQLCommand)) {
 			setValuesToSQLStatement(SQLStatement);
 			// The where-parameter comes after the 19 set-parameters, so it takes position 20.
