@@ -41,10 +41,10 @@ public class JS_ProjAssist_Slide_Test {
 		JS_ProjAssist_Slide_BO locBO = slide(parmProjectCode, parmLanguageCode, parmSequence);
 		locBO.GraphicImage = null;
 		locBO.Sound2 = new byte[0];
-		locBO.ImageOrigin = JS_ProjAssist_Slide_BO.CONST_IMAGEORIGIN_REFERENCED;
+		locBO.ImageOrigin = "R";
 		locBO.ReferencedLanguageCode = "de";
 		locBO.ReferencedSequence = 1;
-		locBO.Sound2Origin = JS_ProjAssist_Slide_BO.CONST_SOUND2ORIGIN_REFERENCED;
+		locBO.Sound2Origin = "R";
 		locBO.ReferencedSound2LanguageCode = "de";
 		locBO.ReferencedSound2Sequence = 1;
 		return locBO;
@@ -109,15 +109,15 @@ public class JS_ProjAssist_Slide_Test {
 		store(referencing(locPC, "en", 1), 0);
 		store(referencing(locPC, "en", 2), 0);
 		assertEquals(2, locBean.JS_ProjAssist_Slide_BO_Set__selectByProjectCode_LanguageCode(mp(0), locPC, "de").vecRecordSet.size());
-		assertEquals(2, locBean.JS_ProjAssist_Slide_BO_Set__selectByProjectCode_ImageOrigin(mp(0), locPC, JS_ProjAssist_Slide_BO.CONST_IMAGEORIGIN_ORIGINAL).vecRecordSet.size());
-		assertEquals(2, locBean.JS_ProjAssist_Slide_BO_Set__selectByProjectCode_LanguageCode_ImageOrigin(mp(0), locPC, "de", JS_ProjAssist_Slide_BO.CONST_IMAGEORIGIN_REFERENCED).StatusCode);
-		assertEquals(2, locBean.JS_ProjAssist_Slide_BO_Set__selectByProjectCode_LanguageCode_Sound2Origin(mp(0), locPC, "de", JS_ProjAssist_Slide_BO.CONST_SOUND2ORIGIN_REFERENCED).StatusCode);
+		assertEquals(2, locBean.JS_ProjAssist_Slide_BO_Set__selectByProjectCode_ImageOrigin(mp(0), locPC, "O").vecRecordSet.size());
+		assertEquals(2, locBean.JS_ProjAssist_Slide_BO_Set__selectByProjectCode_LanguageCode_ImageOrigin(mp(0), locPC, "de", "R").StatusCode);
+		assertEquals(2, locBean.JS_ProjAssist_Slide_BO_Set__selectByProjectCode_LanguageCode_Sound2Origin(mp(0), locPC, "de", "R").StatusCode);
 		// Each of these lists the referencing slides en/1 and en/2, with the image of de/1 merged in (the second from the cache).
 		for (JS_ProjAssist_Slide_BO_Set locSet : new JS_ProjAssist_Slide_BO_Set[] {
-				locBean.JS_ProjAssist_Slide_BO_Set__selectByProjectCode_LanguageCode_ImageOrigin(mp(0), locPC, "en", JS_ProjAssist_Slide_BO.CONST_IMAGEORIGIN_REFERENCED),
+				locBean.JS_ProjAssist_Slide_BO_Set__selectByProjectCode_LanguageCode_ImageOrigin(mp(0), locPC, "en", "R"),
 				locBean.JS_ProjAssist_Slide_BO_Set__selectByReferencedSlideObjectID(mp(0), locOrigin),
-				locBean.JS_ProjAssist_Slide_BO_Set__selectByProjectCode_Sound2Origin(mp(0), locPC, JS_ProjAssist_Slide_BO.CONST_SOUND2ORIGIN_REFERENCED),
-				locBean.JS_ProjAssist_Slide_BO_Set__selectByProjectCode_LanguageCode_Sound2Origin(mp(0), locPC, "en", JS_ProjAssist_Slide_BO.CONST_SOUND2ORIGIN_REFERENCED),
+				locBean.JS_ProjAssist_Slide_BO_Set__selectByProjectCode_Sound2Origin(mp(0), locPC, "R"),
+				locBean.JS_ProjAssist_Slide_BO_Set__selectByProjectCode_LanguageCode_Sound2Origin(mp(0), locPC, "en", "R"),
 				locBean.JS_ProjAssist_Slide_BO_Set__selectByReferencedSound2SlideObjectID(mp(0), locOrigin)}) {
 			assertEquals(2, locSet.vecRecordSet.size());
 			for (Object locElement : locSet.vecRecordSet) {
@@ -166,19 +166,19 @@ public class JS_ProjAssist_Slide_Test {
 		assertArrayEquals(IMG2, locBean.JS_ProjAssist_Slide_BO__selectByObjectID(mp(0), locRef.ObjectID).GraphicImage);
 		JS_ProjAssist_Slide_BO locMissing = referencing(locPC, "fr", 1);
 		locMissing.ReferencedSequence = 9;
-		store(locMissing, JS_ProjAssist_Slide_BO.CONST_Error_Reason);
+		store(locMissing, 40);
 		locMissing = referencing(locPC, "fr", 1);
 		locMissing.ReferencedSound2Sequence = 9;
-		store(locMissing, JS_ProjAssist_Slide_BO.CONST_Error_Reason);
+		store(locMissing, 40);
 		JS_ProjAssist_Slide_BO locResult = locBean.JS_ProjAssist_Slide_BO__deactivate(mp(0), locOrigin);
-		assertEquals(JS_ProjAssist_Slide_BO.CONST_DEAKTIVATE_INHIBIT_REASON_Reason, locResult.StatusCode);
+		assertEquals(60, locResult.StatusCode);
 		assertEquals(locPC + "/en/1", locResult.StatusMsg);
 		// Only Sound2 still refers to de/1 now.
-		locRef.ImageOrigin = JS_ProjAssist_Slide_BO.CONST_IMAGEORIGIN_ORIGINAL;
+		locRef.ImageOrigin = "O";
 		locRef.GraphicImage = IMG;
 		locRef = store(locRef, 0);
 		locResult = locBean.JS_ProjAssist_Slide_BO__deactivate(mp(0), locOrigin);
-		assertEquals(JS_ProjAssist_Slide_BO.CONST_DEAKTIVATE_INHIBIT_REASON_Reason, locResult.StatusCode);
+		assertEquals(60, locResult.StatusCode);
 		assertEquals(locPC + "/en/1", locResult.StatusMsg);
 		assertEquals(0, locBean.JS_ProjAssist_Slide_BO__deactivate(mp(0), locRef).StatusCode);
 		assertEquals(0, locBean.JS_ProjAssist_Slide_BO__deactivate(mp(0), locOrigin).StatusCode);
